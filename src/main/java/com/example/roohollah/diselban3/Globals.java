@@ -1,0 +1,14 @@
+package com.example.roohollah.diselban3;
+
+import android.app.Application;
+
+/**
+ * Process-wide mutable flags. MybcReceiver reads resumecheck and chstart.
+ */
+public class Globals extends Application {
+    public static int count1 = 120;
+    public static int firstEnterCheck = 1;
+    public static int firstEnterCheck2 = 1;
+    public static int resumecheck=0;
+    public static int chstart=0;
+}

@@ -1,0 +1,16 @@
+package com.example.roohollah.diselban3;
+
+import android.os.Bundle;
+import android.support.v7.app.ActionBarActivity;
+
+/**
+ * Only shows the activity_pdf layout and has no other logic.
+ */
+public class pdf extends ActionBarActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_pdf);
+    }
+}
