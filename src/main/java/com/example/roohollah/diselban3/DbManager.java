@@ -1,8 +1,17 @@
 package com.example.roohollah.diselban3;
 
+import android.content.ContentValues;
 import android.content.Context;
+import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 /**
  * Opens "database.db" at version 1 and keeps one shared writable connection in a static field for
@@ -26,6 +35,54 @@ public class DbManager extends SQLiteOpenHelper {
         }
 
         return db;
+    }
+
+    /**
+     * Inserts one checks row for the generator namename: every CheckBox ("1"/"0") and EditText in
+     * form under the name of its id, which is its column's name, then values, the names row and the
+     * generator's dizels row, and date = now as yyyyMMddHHmmss. Nothing is inserted, and false is
+     * returned, when saatkar or the Saatkar of a changed item (XChenge = "1") is empty.
+     */
+    public static boolean insertCheck(Context context, String namename, ViewGroup form, ContentValues values) {
+        putFields(form, values);
+        for (String key : values.keySet()) {
+            if (key.equals("saatkar") || key.endsWith("Chenge") && "1".equals(values.get(key))) {
+                String hours = values.getAsString(key.replace("Chenge", "Saatkar"));
+                if (hours != null && hours.length() == 0) return false;
+            }
+        }
+        putNames(context, values);
+        Cursor d = getInstance(context).rawQuery("select * from dizels where namename = ?", new String[]{namename});
+        d.moveToFirst();
+        for (String column : new String[]{"namename", "name", "country", "model", "power", "powerk", "garmkon", "ifemergency", "milis"}) {
+            values.put("d" + column, d.getString(d.getColumnIndex(column)));
+        }
+        values.put("date", new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()));
+        getInstance(context).insert("checks", null, values);
+        return true;
+    }
+
+    /** The names row's phone, name, ostan and city as nphone, nname, nostan and ncity. */
+    static void putNames(Context context, ContentValues values) {
+        Cursor n = getInstance(context).rawQuery("select * from names", null);
+        n.moveToFirst();
+        for (String column : new String[]{"phone", "name", "ostan", "city"}) {
+            values.put("n" + column, n.getString(n.getColumnIndex(column)));
+        }
+    }
+
+    /** Every CheckBox ("1"/"0") and EditText in group, under the name of its id. */
+    static void putFields(ViewGroup group, ContentValues values) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View v = group.getChildAt(i);
+            if (v instanceof CheckBox) {
+                values.put(v.getResources().getResourceEntryName(v.getId()), ((CheckBox) v).isChecked() ? "1" : "0");
+            } else if (v instanceof EditText) {
+                values.put(v.getResources().getResourceEntryName(v.getId()), ((EditText) v).getText().toString());
+            } else if (v instanceof ViewGroup) {
+                putFields((ViewGroup) v, values);
+            }
+        }
     }
 
     @Override

@@ -424,12 +424,12 @@ public class MainActivity extends Activity {
     @Override
     protected void onResume() {
         super.onResume();
-        myApp.activityResumed();
+        Globals.activityResumed();
     }
     @Override
     protected void onPause() {
         super.onPause();
-        myApp.activityPaused();
+        Globals.activityPaused();
     }
     @Override
     public void onBackPressed() {

@@ -19,6 +19,7 @@ import android.widget.Toast;
 
 import crl.android.pdfwriter.PDFWriter;
 
+import ir.smartlab.persiandatepicker.PersianDatePicker;
 import ir.smartlab.persiandatepicker.util.PersianCalendar;
 
 import java.io.File;

@@ -9,8 +9,8 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.example.roohollah.diselban3.Call;
-import com.example.roohollah.diselban3.ErrorMenuActivity;
 import com.example.roohollah.diselban3.R;
+import com.example.roohollah.diselban3.em;
 
 /**
  * Screen with three buttons. Each opens a dialog built from the shared customerrors layout, filled
@@ -128,7 +128,7 @@ public class E3Oil6 extends AppCompatActivity {
      */
     @Override
     public void onBackPressed(){
-        startActivity(new Intent(E3Oil6.this, ErrorMenuActivity.class));
+        startActivity(new Intent(E3Oil6.this, em.class));
         // finish() removes this screen from the back stack, so it is not waiting under the new
         // menu.
         finish();

@@ -1,0 +1,152 @@
+package com.example.roohollah.diselban3.errorPages;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.example.roohollah.diselban3.Call;
+import com.example.roohollah.diselban3.R;
+import com.example.roohollah.diselban3.em;
+
+/**
+ * Screen for low oil pressure, with four cause buttons built the same way as E3Gen6. Each opens
+ * the customerrors dialog with its own title and advice.
+ */
+public class E3Oil1 extends AppCompatActivity {
+
+    @Override
+    public void onBackPressed() {
+        startActivity(new Intent(this, em.class));
+        E3Oil1.this.finish();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_e3_oil1);
+        Button but1 = (Button) findViewById(R.id.E3Oil11);
+        Button but2 = (Button) findViewById(R.id.E3Oil12);
+        Button but3 = (Button) findViewById(R.id.E3Oil13);
+        Button but4 = (Button) findViewById(R.id.E3Oil14);
+
+        but1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                final Dialog dialog = new Dialog(E3Oil1.this);
+                dialog.setContentView(R.layout.customerrors);
+                dialog.setTitle(null);
+                TextView title = (TextView) dialog.findViewById(R.id.title);
+                TextView text1 = (TextView) dialog.findViewById(R.id.text1);
+                TextView text2 = (TextView) dialog.findViewById(R.id.text2);
+                title.setText("کمبود روغن در کارتل موتور");
+                text1.setText("- سطح روغن با گیج روغن بررسی و روغن موتور تا علامت نشانگر روغن اضافه گردد");
+                text2.setText("- محل نشتی روغن بررسی و برطرف شود");
+                Button dialogButton = (Button) dialog.findViewById(R.id.dialogButtonOK);
+                dialogButton.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        dialog.dismiss();
+                    }
+                });
+                Button errorCall = (Button) dialog.findViewById(R.id.errorCall);
+                errorCall.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        Call.callNumbers(E3Oil1.this);
+                    }
+                });
+                dialog.show();
+            }
+        });
+
+        but2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                final Dialog dialog = new Dialog(E3Oil1.this);
+                dialog.setContentView(R.layout.customerrors);
+                dialog.setTitle(null);
+                TextView title = (TextView) dialog.findViewById(R.id.title);
+                TextView text1 = (TextView) dialog.findViewById(R.id.text1);
+                title.setText("گرفتگی فیلتر روغن");
+                text1.setText("- فیلتر روغن میبایست تعویض گردد");
+                Button dialogButton = (Button) dialog.findViewById(R.id.dialogButtonOK);
+                dialogButton.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        dialog.dismiss();
+                    }
+                });
+                Button errorCall = (Button) dialog.findViewById(R.id.errorCall);
+                errorCall.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        Call.callNumbers(E3Oil1.this);
+                    }
+                });
+                dialog.show();
+            }
+        });
+
+        but3.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                final Dialog dialog = new Dialog(E3Oil1.this);
+                dialog.setContentView(R.layout.customerrors);
+                dialog.setTitle(null);
+                TextView title = (TextView) dialog.findViewById(R.id.title);
+                TextView text1 = (TextView) dialog.findViewById(R.id.text1);
+                title.setText("نقص فنی در پمپ روغن یا گیر کردن سوپاپ اطمینان (رگلاتور فشار روغن) در حالت باز");
+                text1.setText("- لازم است دیزل توسط کارشناس مربوطه (مکانیک) بررسی شود");
+                Button dialogButton = (Button) dialog.findViewById(R.id.dialogButtonOK);
+                dialogButton.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        dialog.dismiss();
+                    }
+                });
+                Button errorCall = (Button) dialog.findViewById(R.id.errorCall);
+                errorCall.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        Call.callNumbers(E3Oil1.this);
+                    }
+                });
+                dialog.show();
+            }
+        });
+
+        but4.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                final Dialog dialog = new Dialog(E3Oil1.this);
+                dialog.setContentView(R.layout.customerrors);
+                dialog.setTitle(null);
+                TextView title = (TextView) dialog.findViewById(R.id.title);
+                TextView text1 = (TextView) dialog.findViewById(R.id.text1);
+                TextView text2 = (TextView) dialog.findViewById(R.id.text2);
+                title.setText("نقص فنی در سنسور یا نشانگر فشار روغن");
+                text1.setText("- فشار روغن توسط یک فشار سنج سالم اندازه گیری شود تا از صحت نمایشگر اطمینان حاصل شود");
+                text2.setText("- در صورت خرابی، سنسور یا نشانگر فشار روغن تعویض گردد");
+                Button dialogButton = (Button) dialog.findViewById(R.id.dialogButtonOK);
+                dialogButton.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        dialog.dismiss();
+                    }
+                });
+                Button errorCall = (Button) dialog.findViewById(R.id.errorCall);
+                errorCall.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        Call.callNumbers(E3Oil1.this);
+                    }
+                });
+                dialog.show();
+            }
+        });
+    }
+}
