@@ -172,12 +172,18 @@ public class E3Egzoz4 extends AppCompatActivity {
                 text1.setText("- دستگاه باید با حداقل 30 درصد بار نامی خود کار کند");
 
 
-                // Only the OK button is wired in this handler. errorCall gets no listener here.
                 Button errorOK = (Button) dialog.findViewById(R.id.dialogButtonOK);
                 errorOK.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         dialog.dismiss();
+                    }
+                });
+                Button errorCall = (Button) dialog.findViewById(R.id.errorCall);
+                errorCall.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        Call.callNumbers(E3Egzoz4.this);
                     }
                 });
                 dialog.show();
