@@ -8,11 +8,14 @@ package ir.smartlab.persiandatepicker.util;
 import android.icu.util.Calendar;
 import android.icu.util.ULocale;
 
+import java.util.Date;
+
 public class PersianCalendar {
     private final Calendar calendar = Calendar.getInstance(new ULocale("fa_IR@calendar=persian"));
 
-    /** Today. */
+    /** Today, by the wall clock that java.util.Date reads. */
     public PersianCalendar() {
+        calendar.setTime(new Date());
     }
 
     /** The day year/month/day, month from 1 to 12. */

@@ -89,6 +89,7 @@ public class chd extends Activity {
                 long seconds = (System.currentTimeMillis() - startTime) / 1000;
                 readings.put("enddate", String.format("%02d:%02d", seconds / 60, seconds % 60));
                 if (DbManager.insertCheck(chd.this, namename, (ViewGroup) findViewById(R.id.form), readings)) {
+                    stopTest();
                     Toast.makeText(chd.this, "بررسی دیزل ثبت شد...", Toast.LENGTH_SHORT).show();
                     startActivity(new Intent(chd.this, MainActivity.class));
                     finish();
@@ -114,6 +115,10 @@ public class chd extends Activity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        stopTest();
+    }
+
+    void stopTest() {
         handler.removeCallbacks(tick);
         Globals.chstart = 0;
     }

@@ -71,9 +71,12 @@ public abstract class AppTest {
         ((CheckBox) screen.findViewById(id)).setChecked(true);
     }
 
+    static void sql(String sql, Object... args) {
+        DbManager.getInstance(RuntimeEnvironment.getApplication()).execSQL(sql, args);
+    }
+
     static void signUp(String phone) {
-        DbManager.getInstance(RuntimeEnvironment.getApplication()).execSQL(
-                "insert into names (phone , name , ostan , city) values (? , ? , ? , ?)", new Object[]{phone, "رضا", "تهران", "ری"});
+        sql("insert into names (phone , name , ostan , city) values (? , ? , ? , ?)", phone, "رضا", "تهران", "ری");
     }
 
     /** Registers a generator through sd, as its form is filled in. */
