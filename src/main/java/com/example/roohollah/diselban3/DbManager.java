@@ -38,10 +38,10 @@ public class DbManager extends SQLiteOpenHelper {
     }
 
     /**
-     * Inserts one checks row for the generator namename: every CheckBox ("1"/"0") and EditText in
-     * form under the name of its id, which is its column's name, then values, the names row and the
-     * generator's dizels row, and date = now as yyyyMMddHHmmss. Nothing is inserted, and false is
-     * returned, when saatkar or the Saatkar of a changed item (XChenge = "1") is empty.
+     * Inserts one checks row for the generator namename: values, the fields of form (see
+     * putFields), the names row, the generator's dizels row, and date = now as yyyyMMddHHmmss.
+     * Nothing is inserted, and false is returned, when saatkar or the Saatkar of a changed item
+     * (XChenge = "1") is empty: the report parses both as whole numbers.
      */
     public static boolean insertCheck(Context context, String namename, ViewGroup form, ContentValues values) {
         putFields(form, values);
@@ -71,7 +71,7 @@ public class DbManager extends SQLiteOpenHelper {
         }
     }
 
-    /** Every CheckBox ("1"/"0") and EditText in group, under the name of its id. */
+    /** Every CheckBox ("1"/"0") and EditText in group, under the name of its id (its column). */
     static void putFields(ViewGroup group, ContentValues values) {
         for (int i = 0; i < group.getChildCount(); i++) {
             View v = group.getChildAt(i);

@@ -30,10 +30,7 @@ public class ChdTest extends AppTest {
         Activity main = start(MainActivity.class);
         click(main, R.id.chd);
         BeforeChd before = next(main);
-        Spinner spinner = (Spinner) before.findViewById(R.id.dizelSp);
-        for (int i = 0; i < spinner.getCount(); i++) {
-            if (spinner.getItemAtPosition(i).equals(namename)) spinner.setSelection(i);
-        }
+        choose((Spinner) before.findViewById(R.id.dizelSp), namename);
         click(before, R.id.sabtDizel);
         return next(before);
     }

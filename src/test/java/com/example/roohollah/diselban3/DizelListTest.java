@@ -5,25 +5,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
-import android.support.v7.app.AlertDialog;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class DizelListTest extends AppTest {
 
     private static String row(ListView list, int position, int id) {
         return ((TextView) list.getAdapter().getView(position, null, list).findViewById(id)).getText().toString();
-    }
-
-    private static void longPress(dlist screen, int position, int button) {
-        ListView list = (ListView) screen.findViewById(R.id.listView);
-        list.getOnItemLongClickListener().onItemLongClick(list, null, position, 0);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
-        idle();
     }
 
     @Test
@@ -63,8 +54,8 @@ public class DizelListTest extends AppTest {
         String milis = value(query("select * from dizels where namename = ?", "الف"), "milis");
         sql("insert into checks (dnamename , dmilis , saatkar) values (? , ? , ?)", "الف", milis, "10");
         dlist screen = start(dlist.class);
-        longPress(screen, 1, DialogInterface.BUTTON_NEGATIVE);
-        longPress(screen, 0, DialogInterface.BUTTON_POSITIVE);
+        longPress((ListView) screen.findViewById(R.id.listView), 1, DialogInterface.BUTTON_NEGATIVE);
+        longPress((ListView) screen.findViewById(R.id.listView), 0, DialogInterface.BUTTON_POSITIVE);
         ListView rows = (ListView) screen.findViewById(R.id.listView);
         assertEquals(1, rows.getAdapter().getCount());
         assertEquals("ب", row(rows, 0, R.id.tnamename));

@@ -29,10 +29,7 @@ public class ReportTest extends AppTest {
         Activity main = start(MainActivity.class);
         clickText(main, "گزارش");
         dn screen = next(main);
-        Spinner spinner = (Spinner) screen.findViewById(R.id.spinnerdi);
-        for (int i = 0; i < spinner.getCount(); i++) {
-            if (spinner.getItemAtPosition(i).equals(namename)) spinner.setSelection(i);
-        }
+        choose((Spinner) screen.findViewById(R.id.spinnerdi), namename);
         click(screen, R.id.sabtg);
         return screen;
     }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.database.Cursor;
-import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.Spinner;
@@ -26,7 +25,6 @@ import org.json.JSONArray;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The jobs that talk to the app's servers, through the stand-in in stubs/appserver. */
@@ -126,13 +124,6 @@ public class ServerJobsTest extends AppTest {
         assertEquals("250", value(check, "ch2Tawan"));
     }
 
-    private static void longPress(gg screen, int position, int button) {
-        ListView list = (ListView) screen.findViewById(R.id.listViewmatn);
-        list.getOnItemLongClickListener().onItemLongClick(list, null, position, 0);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
-        idle();
-    }
-
     @Test
     public void messagesAreListedAndALongPressClearsOne() throws Exception {
         firstStart();
@@ -140,8 +131,8 @@ public class ServerJobsTest extends AppTest {
         click(main, R.id.gg);
         gg messages = next(main);
         assertEquals(3, ((ListView) messages.findViewById(R.id.listViewmatn)).getAdapter().getCount());
-        longPress(messages, 0, DialogInterface.BUTTON_NEGATIVE);
-        longPress(messages, 0, DialogInterface.BUTTON_POSITIVE);
+        longPress((ListView) messages.findViewById(R.id.listViewmatn), 0, DialogInterface.BUTTON_NEGATIVE);
+        longPress((ListView) messages.findViewById(R.id.listViewmatn), 0, DialogInterface.BUTTON_POSITIVE);
         assertEquals(2, ((ListView) messages.findViewById(R.id.listViewmatn)).getAdapter().getCount());
         assertEquals("null", value(query("select * from matn where idw = '1'"), "text"));
         ListView reopened = (ListView) start(gg.class).findViewById(R.id.listViewmatn);
