@@ -27,7 +27,7 @@ public class CalendarTool {
     }
 
     private static boolean isIranianLeap(int year) {
-        return ((25 * year + 11) % 33 + 33) % 33 < 8;
+        return (25 * year + 11) % 33 < 8;
     }
 
     /** Julian day number of 1 Farvardin of year, counted from 1 Farvardin 1400 (21 March 2021). */
