@@ -422,6 +422,11 @@ public class dn extends Activity {
                                 // An empty range gets the toast in the else branch, and no file is
                                 // written.
                                 if (c8.moveToFirst()) {
+                                    // The page total: the table's pages of 14 drawn rows (rows
+                                    // with SOilDarage set are not drawn), at least the writer's
+                                    // first page. For example, 29 rows give 3.
+                                    Cursor r = DbManager.getInstance(dn.this).rawQuery("select * from checks where dnamename = ? and date >= ? and date <= ? and SOilDarage is null", new String[]{dnamename, chdate, chdateta});
+                                    holepagenumber = String.valueOf(Math.max(1, (r.getCount() + 13) / 14));
                                     // today counts the rows drawn on the current page. index is
                                     // the vertical offset of the next row from the first row's
                                     // baseline.
@@ -477,18 +482,6 @@ public class dn extends Activity {
                                                 pdfWriter2.addLine(686, 550, 686, 70);
                                                 pdfWriter2.addLine(739, 550, 739, 70);
                                                 pdfWriter2.addLine(792, 550, 792, 70);
-                                                // This second query only checks that the range is
-                                                // not empty. The page total itself comes from c8.
-                                                Cursor r = DbManager.getInstance(dn.this).rawQuery("select * from checks where dnamename = ? and date >= ? and date <= ? ", new String[]{dnamename, chdate, chdateta});
-                                                if (r.moveToFirst()) {
-                                                    // getCount() / 15 is integer division, and
-                                                    // Math.floor returns a double. Its text form ends in
-                                                    // ".0", and that ending is cut off. For example, 32
-                                                    // rows gives 2, then "3.0", then "3". The count
-                                                    // covers every row in range, including the skipped
-                                                    // SOilDarage rows.
-                                                    holepagenumber = String.valueOf(Math.floor((c8.getCount() / 15)) + 1).substring(0, String.valueOf(Math.floor((c8.getCount() / 15)) + 1).length() - 2);
-                                                }
                                                 // The footer sits at y = 55, below the grid's bottom
                                                 // rule at 70.
                                                 pdfWriter2.addText(50, 55, 10, "Report from "+cc.getIranianDate()+" to "+cc1.getIranianDate());
@@ -649,8 +642,6 @@ public class dn extends Activity {
                                             if (oilSaatkarAlarm.length() > 5 || waterFilterSaatkarAlarm.length() > 5 || oilFilterSaatkarAlarm.length() > 5 || oilBypasFilterSaatkarAlarm.length() > 5 || gazFilterSaatkarAlarm.length() > 5 || waterGazFilterSaatkarAlarm.length() > 5 || wetherFilterSaatkarAlarm.length() > 5) {
                                                 zer = 1;
                                             }
-                                            // holepagenumber is only assigned while drawing a
-                                            // grid, and parseInt needs it here.
                                             pdfWriter2.addText(715, 55, 10, "page '" + pdfWriter2.getPageCount() + "' from '" + String.valueOf(Integer.parseInt(holepagenumber) + zer) + "'");
                                             alarmsPageCheck = 1;
                                         }
@@ -814,6 +805,9 @@ public class dn extends Activity {
                                 pdfWriter2.setFont("Type1", "Times-Bold", "WinAnsiEncoding");
                                 Cursor c8 = DbManager.getInstance(dn.this).rawQuery("select * from checks where dnamename = ? and date >= ? and date <= ? ", new String[]{dnamename, chdate, chdateta});
                                 if (c8.moveToFirst()) {
+                                    // Same page total as above.
+                                    Cursor r = DbManager.getInstance(dn.this).rawQuery("select * from checks where dnamename = ? and date >= ? and date <= ? and SOilDarage is null", new String[]{dnamename, chdate, chdateta});
+                                    holepagenumber = String.valueOf(Math.max(1, (r.getCount() + 13) / 14));
                                     int today = 0, index = 0;
                                     do {
                                         // Same skip rule: rows with SOilDarage set are not drawn
@@ -855,12 +849,6 @@ public class dn extends Activity {
                                                 pdfWriter2.addLine(686, 550, 686, 70);
                                                 pdfWriter2.addLine(739, 550, 739, 70);
                                                 pdfWriter2.addLine(792, 550, 792, 70);
-                                                Cursor r = DbManager.getInstance(dn.this).rawQuery("select * from checks where dnamename = ? and date >= ? and date <= ? ", new String[]{dnamename, chdate, chdateta});
-                                                if (r.moveToFirst()) {
-                                                    // Same page total calculation: the row count divided
-                                                    // by 15, floored, plus one, with ".0" removed.
-                                                    holepagenumber = String.valueOf(Math.floor((c8.getCount() / 15)) + 1).substring(0, String.valueOf(Math.floor((c8.getCount() / 15)) + 1).length() - 2);
-                                                }
                                                 pdfWriter2.addText(50, 55, 10, "Report from "+cc.getIranianDate()+" to "+cc1.getIranianDate());
                                                 pdfWriter2.addText(360, 55, 10, "* Produced by gensetlog.example *");
                                                 int zer = 0;

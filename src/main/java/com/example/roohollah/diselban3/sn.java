@@ -461,7 +461,9 @@ public class sn extends Activity {
                         String ch2Tawan = row.getString("chch2Tawan");
                         String SOilChenge = row.getString("chSOilChenge");
                         String SOilMark = row.getString("chSOilMark");
-                        String SOilDarage = row.getString("chSOilDarage");
+                        // The upload writes a NULL column as the text "null". A check row's
+                        // SOilDarage goes back to NULL, so that dn draws the row again.
+                        String SOilDarage = row.getString("chSOilDarage").equals("null") ? null : row.getString("chSOilDarage");
                         String SOilSaatkar = row.getString("chSOilSaatkar");
                         String SOilDCA4 = row.getString("chSOilDCA4");
                         String SOilDCA4Volume = row.getString("chSOilDCA4Volume");

@@ -98,6 +98,44 @@ public class ReportTest extends AppTest {
         assertTrue(text, text.contains("2014") && text.contains("page '1' from '2'") && text.contains("page '2' from '2'"));
     }
 
+    /** A logged service of the oil, changed with a 250-hour interval. */
+    static void logOilService(String saatkar) throws Exception {
+        Activity main = start(MainActivity.class);
+        clickText(main, "سرویس دیزل");
+        DizelService service = next(main);
+        type(service, R.id.saatkar, saatkar);
+        check(service, R.id.SOilChenge);
+        type(service, R.id.SOilSaatkar, "250");
+        click(service, R.id.sabt);
+    }
+
+    @Test
+    public void aRangeWithOnlyServiceRowsGetsItsWarningsPage() throws Exception {
+        signUp("09120000003");
+        registerDizel("دائم", false, false);
+        logOilService("1200");
+        String text = read(report("دائم"));
+        assertTrue(text, text.contains("250 hours remain to (oil) chenge time") && text.contains("page '2' from '2'"));
+    }
+
+    @Test
+    public void thePageTotalCountsFourteenDrawnRowsAPageAndTheWarningsPage() throws Exception {
+        signUp("09120000003");
+        registerDizel("دائم", false, false);
+        logOilService("1000");
+        for (int i = 1; i <= 29; i++) {
+            Activity check = ChdTest.openCheck("دائم");
+            type(check, R.id.saatkar, String.valueOf(1000 + i));
+            click(check, R.id.sabt);
+            if (i == 14) {
+                String text = read(report("دائم"));
+                assertTrue(text, text.contains("page '1' from '2'") && text.contains("page '2' from '2'"));
+            }
+        }
+        String text = read(report("دائم"));
+        assertTrue(text, text.contains("page '3' from '4'") && text.contains("page '4' from '4'"));
+    }
+
     @Test
     public void aRangeWithNoRowsWritesNothing() throws Exception {
         signUp("09120000003");

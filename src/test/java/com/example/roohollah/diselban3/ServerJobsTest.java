@@ -122,6 +122,8 @@ public class ServerJobsTest extends AppTest {
         assertEquals(1, check.getCount());
         assertEquals("3100", value(check, "saatkar"));
         assertEquals("250", value(check, "ch2Tawan"));
+        String text = ReportTest.read(ReportTest.report("قدیمی"));
+        assertTrue(text, text.contains("3100") && text.contains("250"));
     }
 
     @Test
