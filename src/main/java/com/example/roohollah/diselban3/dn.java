@@ -404,6 +404,11 @@ public class dn extends Activity {
                             // The end bound uses 235959 so that checks made at any time on the end
                             // day still fall inside the inclusive range.
                             chdateta = chdateta.substring(0, 4) + chdateta.substring(5, 7) + chdateta.substring(8, 10)+"235959";
+                            // The page total, for either layout: the table's pages of 14 drawn
+                            // rows (rows with SOilDarage set are not drawn), at least the
+                            // writer's first page. For example, 29 rows give 3.
+                            Cursor r = DbManager.getInstance(dn.this).rawQuery("select * from checks where dnamename = ? and date >= ? and date <= ? and SOilDarage is null", new String[]{dnamename, chdate, chdateta});
+                            holepagenumber = String.valueOf(Math.max(1, (r.getCount() + 13) / 14));
                             // The generator's ifemergency value selects the column set. "1" gives
                             // the oil/water/fuel checklist layout; anything else gives the
                             // L1/L2/L3 voltage and current layout. A NULL value throws here.
@@ -422,11 +427,6 @@ public class dn extends Activity {
                                 // An empty range gets the toast in the else branch, and no file is
                                 // written.
                                 if (c8.moveToFirst()) {
-                                    // The page total: the table's pages of 14 drawn rows (rows
-                                    // with SOilDarage set are not drawn), at least the writer's
-                                    // first page. For example, 29 rows give 3.
-                                    Cursor r = DbManager.getInstance(dn.this).rawQuery("select * from checks where dnamename = ? and date >= ? and date <= ? and SOilDarage is null", new String[]{dnamename, chdate, chdateta});
-                                    holepagenumber = String.valueOf(Math.max(1, (r.getCount() + 13) / 14));
                                     // today counts the rows drawn on the current page. index is
                                     // the vertical offset of the next row from the first row's
                                     // baseline.
@@ -805,9 +805,6 @@ public class dn extends Activity {
                                 pdfWriter2.setFont("Type1", "Times-Bold", "WinAnsiEncoding");
                                 Cursor c8 = DbManager.getInstance(dn.this).rawQuery("select * from checks where dnamename = ? and date >= ? and date <= ? ", new String[]{dnamename, chdate, chdateta});
                                 if (c8.moveToFirst()) {
-                                    // Same page total as above.
-                                    Cursor r = DbManager.getInstance(dn.this).rawQuery("select * from checks where dnamename = ? and date >= ? and date <= ? and SOilDarage is null", new String[]{dnamename, chdate, chdateta});
-                                    holepagenumber = String.valueOf(Math.max(1, (r.getCount() + 13) / 14));
                                     int today = 0, index = 0;
                                     do {
                                         // Same skip rule: rows with SOilDarage set are not drawn
