@@ -35,6 +35,7 @@ public class BeforeChd extends AppCompatActivity {
             }while (cursor.moveToNext());
 
         }
+        cursor.close();
         ArrayAdapter<String>arrayAdapter=new ArrayAdapter<String>(this, android.R.layout.simple_expandable_list_item_1,arrayList);
         arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         dizelspinner.setAdapter(arrayAdapter);
@@ -61,6 +62,7 @@ public class BeforeChd extends AppCompatActivity {
                          startActivity(intent);
                      }
                 }
+                c.close();
             }
         });
     }

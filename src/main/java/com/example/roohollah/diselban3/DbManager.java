@@ -57,6 +57,7 @@ public class DbManager extends SQLiteOpenHelper {
         for (String column : new String[]{"namename", "name", "country", "model", "power", "powerk", "garmkon", "ifemergency", "milis"}) {
             values.put("d" + column, d.getString(d.getColumnIndex(column)));
         }
+        d.close();
         values.put("date", new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()));
         getInstance(context).insert("checks", null, values);
         return true;
@@ -69,6 +70,7 @@ public class DbManager extends SQLiteOpenHelper {
         for (String column : new String[]{"phone", "name", "ostan", "city"}) {
             values.put("n" + column, n.getString(n.getColumnIndex(column)));
         }
+        n.close();
     }
 
     /** Every CheckBox ("1"/"0") and EditText in group, under the name of its id (its column). */

@@ -30,6 +30,7 @@ public class DizelService extends Activity {
         while (cursor.moveToNext()) {
             arrayList.add(cursor.getString(cursor.getColumnIndex("namename")));
         }
+        cursor.close();
         ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_expandable_list_item_1, arrayList);
         arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         dizelspinner.setAdapter(arrayAdapter);

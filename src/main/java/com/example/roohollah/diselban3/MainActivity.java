@@ -65,6 +65,7 @@ public class MainActivity extends Activity {
 
             (findViewById(R.id.sabtNam)).setVisibility(View.GONE);
         }
+        nameCheck.close();
            if(Globals.firstEnterCheck==1) {
                data = "[";
 
@@ -177,9 +178,10 @@ public class MainActivity extends Activity {
                            String SBatteryTedad = data1.getString(data1.getColumnIndex("SBatteryTedad"));
                            String SBatteryPower = data1.getString(data1.getColumnIndex("SBatteryPower"));
 
-                            data += "{\"nphone\":\"" + nphone + "\",\"nname\":\"" + nname + "\",\"nostan\":\"" + nostan + "\",\"ncity\":\"" + ncity + "\",\"dizeldel\":\"" + dizeldel + "\",\"dnamename\":\"" + dnamename + "\",\"dname\":\"" + dname + "\",\"dcountry\":\"" + dcountry + "\",\"dmodel\":\"" + dmodel + "\",\"dpower\":\"" + dpower + "\",\"dpowerk\":\"" + dpowerk + "\",\"dgarmkon\":\"" + dgarmkon + "\",\"difemergency\":\"" + difemergency + "\",\"dmilis\":\"" + dmilis + "\",\"chdate\":\"" + date + "\",\"chsaatkar\":\"" + saatkar + "\",\"chaoil\":\"" + aoil + "\",\"choil\":\"" + oil + "\",\"choilk\":\"" + oilk + "\",\"chwater\":\"" + water + "\",\"chbattery\":\"" + battery + "\",\"chfl\":\"" + fl + "\",\"chbs\":\"" + bs + "\",\"chbw2\":\"" + bw2 + "\",\"chbf\":\"" + bf + "\",\"chgarmkon\":\"" + garmkon + "\",\"chtgarmkon\":\"" + tgarmkon + "\",\"chstart\":\"" + start + "\",\"choilp\":\"" + oilp + "\",\"chwatert\":\"" + watert + "\",\"chdinamv\":\"" + dinamv + "\",\"chgenv\":\"" + genv + "\",\"chdormotor\":\"" + dormotor + "\",\"chdate1\":\"" + date1 + "\",\"choilp1\":\"" + oilp1 + "\",\"chwatert1\":\"" + watert1 + "\",\"chdate2\":\"" + date2 + "\",\"choilp2\":\"" + oilp2 + "\",\"chwatert2\":\"" + watert2 + "\",\"chdate3\":\"" + date3 + "\",\"choilp3\":\"" + oilp3 + "\",\"chwatert3\":\"" + watert3 + "\",\"chdate4\":\"" + date4 + "\",\"choilp4\":\"" + oilp4 + "\",\"chwatert4\":\"" + watert4 + "\",\"chdate5\":\"" + date5 + "\",\"choilp5\":\"" + oilp5 + "\",\"chwatert5\":\"" + watert5 + "\",\"chdate6\":\"" + date6 + "\",\"choilp6\":\"" + oilp6 + "\",\"chwatert6\":\"" + watert6 + "\",\"chdate7\":\"" + date7 + "\",\"choilp7\":\"" + oilp7 + "\",\"chwatert7\":\"" + watert7 + "\",\"chenddate\":\"" + enddate + "\",\"chch2Watert\":\"" + ch2Watert + "\",\"chch2Oilp\":\"" + ch2Oilp + "\",\"chch2Dormotor\":\"" + ch2Dormotor + "\",\"chch2Batteryv\":\"" + ch2Batteryv + "\",\"chch2GenvL1L2\":\"" + ch2GenvL1L2 + "\",\"chch2GenvL2L3\":\"" + ch2GenvL2L3 + "\",\"chch2GenvL1L3\":\"" + ch2GenvL1L3 + "\",\"chch2AmperL1\":\"" + ch2AmperL1 + "\",\"chch2AmperL2\":\"" + ch2AmperL2 + "\",\"chch2AmperL3\":\"" + ch2AmperL3 + "\",\"chch2Tawan\":\"" + ch2Tawan + "\",\"chSOilChenge\":\"" + SOilChenge + "\",\"chSOilMark\":\"" + SOilMark + "\",\"chSOilDarage\":\"" + SOilDarage + "\",\"chSOilSaatkar\":\"" + SOilSaatkar + "\",\"chSOilDCA4\":\"" + SOilDCA4 + "\",\"chSOilDCA4Volume\":\"" + SOilDCA4Volume + "\",\"chSWaterChenge\":\"" + SWaterChenge + "\",\"chSAntiIceMark\":\"" + SAntiIceMark + "\",\"chSAntiIceVolume\":\"" + SAntiIceVolume + "\",\"chSOilFilterChenge\":\"" + SOilFilterChenge + "\",\"chSOilFilterMark\":\"" + SOilFilterMark + "\",\"chSOilFilterNo\":\"" + SOilFilterNo + "\",\"chSOilFilterSaatkar\":\"" + SOilFilterSaatkar + "\",\"chSOilBypasFilterChenge\":\"" + SOilBypasFilterChenge + "\",\"chSOilBypasFilterMark\":\"" + SOilBypasFilterMark + "\",\"chSOilBypasFilterNo\":\"" + SOilBypasFilterNo + "\",\"chSOilBypasFilterSaatkar\":\"" + SOilBypasFilterSaatkar + "\",\"chSGazFilterChenge\":\"" + SGazFilterChenge + "\",\"chSGazFilterMark\":\"" + SGazFilterMark + "\",\"chSGazFilterNo\":\"" + SGazFilterNo + "\",\"chSGazFilterSaatkar\":\"" + SGazFilterSaatkar + "\",\"chSWaterGazFilterChenge\":\"" + SWaterGazFilterChenge + "\",\"chSWaterGazFilterMark\":\"" + SWaterGazFilterMark + "\",\"chSWaterGazFilterNo\":\"" + SWaterGazFilterNo + "\",\"chSWaterGazFilterSaatkar\":\"" + SWaterGazFilterSaatkar + "\",\"chSWaterFilterChenge\":\"" + SWaterFilterChenge + "\",\"chSWaterFilterMark\":\"" + SWaterFilterMark + "\",\"chSWaterFilterNo\":\"" + SWaterFilterNo + "\",\"chSWaterFilterSaatkar\":\"" + SWaterFilterSaatkar + "\",\"chSWetherFilterChenge\":\"" + SWetherFilterChenge + "\",\"chSWetherFilterMark\":\"" + SWetherFilterMark + "\",\"chSWetherFilterNo\":\"" + SWetherFilterNo + "\",\"chSWetherFilterSaatkar\":\"" + SWetherFilterSaatkar + "\",\"chSBatteryChenge\":\"" + SBatteryChenge + "\",\"chSBatteryMark\":\"" + SBatteryMark + "\",\"chSBatteryKind\":\"" + SBatteryKind + "\",\"chSBatteryTedad\":\"" + SBatteryTedad + "\",\"chSBatteryPower\":\"" + SBatteryPower + "\"},";
+                            data += "{\"nphone\":\"" + esc(nphone) + "\",\"nname\":\"" + esc(nname) + "\",\"nostan\":\"" + esc(nostan) + "\",\"ncity\":\"" + esc(ncity) + "\",\"dizeldel\":\"" + esc(dizeldel) + "\",\"dnamename\":\"" + esc(dnamename) + "\",\"dname\":\"" + esc(dname) + "\",\"dcountry\":\"" + esc(dcountry) + "\",\"dmodel\":\"" + esc(dmodel) + "\",\"dpower\":\"" + esc(dpower) + "\",\"dpowerk\":\"" + esc(dpowerk) + "\",\"dgarmkon\":\"" + esc(dgarmkon) + "\",\"difemergency\":\"" + esc(difemergency) + "\",\"dmilis\":\"" + esc(dmilis) + "\",\"chdate\":\"" + esc(date) + "\",\"chsaatkar\":\"" + esc(saatkar) + "\",\"chaoil\":\"" + esc(aoil) + "\",\"choil\":\"" + esc(oil) + "\",\"choilk\":\"" + esc(oilk) + "\",\"chwater\":\"" + esc(water) + "\",\"chbattery\":\"" + esc(battery) + "\",\"chfl\":\"" + esc(fl) + "\",\"chbs\":\"" + esc(bs) + "\",\"chbw2\":\"" + esc(bw2) + "\",\"chbf\":\"" + esc(bf) + "\",\"chgarmkon\":\"" + esc(garmkon) + "\",\"chtgarmkon\":\"" + esc(tgarmkon) + "\",\"chstart\":\"" + esc(start) + "\",\"choilp\":\"" + esc(oilp) + "\",\"chwatert\":\"" + esc(watert) + "\",\"chdinamv\":\"" + esc(dinamv) + "\",\"chgenv\":\"" + esc(genv) + "\",\"chdormotor\":\"" + esc(dormotor) + "\",\"chdate1\":\"" + esc(date1) + "\",\"choilp1\":\"" + esc(oilp1) + "\",\"chwatert1\":\"" + esc(watert1) + "\",\"chdate2\":\"" + esc(date2) + "\",\"choilp2\":\"" + esc(oilp2) + "\",\"chwatert2\":\"" + esc(watert2) + "\",\"chdate3\":\"" + esc(date3) + "\",\"choilp3\":\"" + esc(oilp3) + "\",\"chwatert3\":\"" + esc(watert3) + "\",\"chdate4\":\"" + esc(date4) + "\",\"choilp4\":\"" + esc(oilp4) + "\",\"chwatert4\":\"" + esc(watert4) + "\",\"chdate5\":\"" + esc(date5) + "\",\"choilp5\":\"" + esc(oilp5) + "\",\"chwatert5\":\"" + esc(watert5) + "\",\"chdate6\":\"" + esc(date6) + "\",\"choilp6\":\"" + esc(oilp6) + "\",\"chwatert6\":\"" + esc(watert6) + "\",\"chdate7\":\"" + esc(date7) + "\",\"choilp7\":\"" + esc(oilp7) + "\",\"chwatert7\":\"" + esc(watert7) + "\",\"chenddate\":\"" + esc(enddate) + "\",\"chch2Watert\":\"" + esc(ch2Watert) + "\",\"chch2Oilp\":\"" + esc(ch2Oilp) + "\",\"chch2Dormotor\":\"" + esc(ch2Dormotor) + "\",\"chch2Batteryv\":\"" + esc(ch2Batteryv) + "\",\"chch2GenvL1L2\":\"" + esc(ch2GenvL1L2) + "\",\"chch2GenvL2L3\":\"" + esc(ch2GenvL2L3) + "\",\"chch2GenvL1L3\":\"" + esc(ch2GenvL1L3) + "\",\"chch2AmperL1\":\"" + esc(ch2AmperL1) + "\",\"chch2AmperL2\":\"" + esc(ch2AmperL2) + "\",\"chch2AmperL3\":\"" + esc(ch2AmperL3) + "\",\"chch2Tawan\":\"" + esc(ch2Tawan) + "\",\"chSOilChenge\":\"" + esc(SOilChenge) + "\",\"chSOilMark\":\"" + esc(SOilMark) + "\",\"chSOilDarage\":\"" + esc(SOilDarage) + "\",\"chSOilSaatkar\":\"" + esc(SOilSaatkar) + "\",\"chSOilDCA4\":\"" + esc(SOilDCA4) + "\",\"chSOilDCA4Volume\":\"" + esc(SOilDCA4Volume) + "\",\"chSWaterChenge\":\"" + esc(SWaterChenge) + "\",\"chSAntiIceMark\":\"" + esc(SAntiIceMark) + "\",\"chSAntiIceVolume\":\"" + esc(SAntiIceVolume) + "\",\"chSOilFilterChenge\":\"" + esc(SOilFilterChenge) + "\",\"chSOilFilterMark\":\"" + esc(SOilFilterMark) + "\",\"chSOilFilterNo\":\"" + esc(SOilFilterNo) + "\",\"chSOilFilterSaatkar\":\"" + esc(SOilFilterSaatkar) + "\",\"chSOilBypasFilterChenge\":\"" + esc(SOilBypasFilterChenge) + "\",\"chSOilBypasFilterMark\":\"" + esc(SOilBypasFilterMark) + "\",\"chSOilBypasFilterNo\":\"" + esc(SOilBypasFilterNo) + "\",\"chSOilBypasFilterSaatkar\":\"" + esc(SOilBypasFilterSaatkar) + "\",\"chSGazFilterChenge\":\"" + esc(SGazFilterChenge) + "\",\"chSGazFilterMark\":\"" + esc(SGazFilterMark) + "\",\"chSGazFilterNo\":\"" + esc(SGazFilterNo) + "\",\"chSGazFilterSaatkar\":\"" + esc(SGazFilterSaatkar) + "\",\"chSWaterGazFilterChenge\":\"" + esc(SWaterGazFilterChenge) + "\",\"chSWaterGazFilterMark\":\"" + esc(SWaterGazFilterMark) + "\",\"chSWaterGazFilterNo\":\"" + esc(SWaterGazFilterNo) + "\",\"chSWaterGazFilterSaatkar\":\"" + esc(SWaterGazFilterSaatkar) + "\",\"chSWaterFilterChenge\":\"" + esc(SWaterFilterChenge) + "\",\"chSWaterFilterMark\":\"" + esc(SWaterFilterMark) + "\",\"chSWaterFilterNo\":\"" + esc(SWaterFilterNo) + "\",\"chSWaterFilterSaatkar\":\"" + esc(SWaterFilterSaatkar) + "\",\"chSWetherFilterChenge\":\"" + esc(SWetherFilterChenge) + "\",\"chSWetherFilterMark\":\"" + esc(SWetherFilterMark) + "\",\"chSWetherFilterNo\":\"" + esc(SWetherFilterNo) + "\",\"chSWetherFilterSaatkar\":\"" + esc(SWetherFilterSaatkar) + "\",\"chSBatteryChenge\":\"" + esc(SBatteryChenge) + "\",\"chSBatteryMark\":\"" + esc(SBatteryMark) + "\",\"chSBatteryKind\":\"" + esc(SBatteryKind) + "\",\"chSBatteryTedad\":\"" + esc(SBatteryTedad) + "\",\"chSBatteryPower\":\"" + esc(SBatteryPower) + "\"},";
                        } while (data1.moveToNext());
                    }
+               data1.close();
                data += "{}]";
 
            }
@@ -240,7 +242,10 @@ public class MainActivity extends Activity {
 
           //this method will be running on UI thread
 
-          Toast.makeText(MainActivity.this,"با تشکر...به روز رسانی اطلاعات تکمیل شد",Toast.LENGTH_SHORT).show();
+          if (result.startsWith("false : ") || result.startsWith("Exception: "))
+              Toast.makeText(MainActivity.this,"به روز رسانی اطلاعات انجام نشد!",Toast.LENGTH_SHORT).show();
+          else
+              Toast.makeText(MainActivity.this,"با تشکر...به روز رسانی اطلاعات تکمیل شد",Toast.LENGTH_SHORT).show();
 
       }
   }
@@ -272,7 +277,9 @@ public class MainActivity extends Activity {
                     HttpURLConnection urlc = (HttpURLConnection) url.openConnection();
                     urlc.setConnectTimeout(3000);
                     urlc.connect();
-                    if (urlc.getResponseCode() == 200) {
+                    int responseCode = urlc.getResponseCode();
+                    urlc.disconnect();
+                    if (responseCode == 200) {
                         return true;
                     }
                 } catch (MalformedURLException e1) {
@@ -323,6 +330,12 @@ public class MainActivity extends Activity {
         return result.toString();
     }
 
+    // A stored value as it stands between the quotes of a JSON string; a NULL column stays "null".
+    static String esc(String value) {
+        String quoted = JSONObject.quote(String.valueOf(value));
+        return quoted.substring(1, quoted.length() - 1);
+    }
+
 
 
 
@@ -333,6 +346,7 @@ public class MainActivity extends Activity {
             startActivity(intent);
         }else
             Toast.makeText(this, "شما قبلا ثبت نام کرده اید ...", Toast.LENGTH_SHORT).show();
+        nameCheck.close();
 
     }
     public void onem (View V){
@@ -351,9 +365,11 @@ public class MainActivity extends Activity {
                 Intent intent = new Intent(this, sd.class);
                 startActivity(intent);
             }
+            got1.close();
         }else {
             Toast.makeText(this, "لطفا اول ثبت نام کنید ...", Toast.LENGTH_SHORT).show();
         }
+        got.close();
     }
     public void onchd (View V){
         Cursor got2 = DbManager.getInstance(this).rawQuery("select * from dizels", null);
@@ -363,6 +379,7 @@ public class MainActivity extends Activity {
         } else {
             Toast.makeText(this, "این قسمت بعد از ثبت مشخصات و ثبت دیزل در دسترس خواهد بود...", Toast.LENGTH_SHORT).show();
         }
+        got2.close();
     }
 
     public void onService (View V){
@@ -373,6 +390,7 @@ public class MainActivity extends Activity {
         } else {
             Toast.makeText(this, "این قسمت بعد از ثبت مشخصات و ثبت دیزل در دسترس خواهد بود...", Toast.LENGTH_SHORT).show();
         }
+        got2.close();
     }
     public void ongg (View V){
             Intent intent = new Intent(this, gg.class);
@@ -388,6 +406,7 @@ public class MainActivity extends Activity {
         } else {
             Toast.makeText(this, "هنوز هیچ دیزلی مورد بررسی قرار نگرفته!!!", Toast.LENGTH_SHORT).show();
         }
+        got2.close();
     }
 
     public void onAbout(View V){
@@ -465,6 +484,7 @@ public class MainActivity extends Activity {
                     if (!countData.moveToNext()) {
                         DbManager.getInstance(MainActivity.this).execSQL("insert into matn (idw , name , text) values (" + DatabaseUtils.sqlEscapeString(idw) + " , " + DatabaseUtils.sqlEscapeString(name) + " , " + DatabaseUtils.sqlEscapeString(texthh) + ")");
                     }
+                    countData.close();
                 }
             } catch (JSONException e) {
                 e.printStackTrace();

@@ -60,6 +60,12 @@ public class MybcReceiver extends BroadcastReceiver {
         v.vibrate(pattern, -1);
         MediaPlayer mp = MediaPlayer.create(context, R.raw.complate);
         mp.setVolume(100,100);
+        mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer player) {
+                player.release();
+            }
+        });
         mp.start();
     }
 }

@@ -46,6 +46,7 @@ public class chd extends Activity {
         if (c.moveToFirst() && !c.getString(c.getColumnIndex("garmkon")).equals("1")) {
             findViewById(R.id.lgarmkon).setVisibility(View.GONE);
         }
+        c.close();
         tick = new Runnable() {
             @Override
             public void run() {

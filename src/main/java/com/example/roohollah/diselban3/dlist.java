@@ -67,6 +67,7 @@ public class dlist extends Activity {
                 }
             }while(cursor.moveToNext());
         }
+        cursor.close();
 
     listView = (ListView) findViewById(R.id.listView);
     // The adapter keeps this same list, so removing from list and calling notifyDataSetChanged

@@ -55,7 +55,8 @@ public class dn extends Activity {
             gazFilterSaatkarAlarm = "", waterGazFilterSaatkarAlarm = "", wetherFilterSaatkarAlarm = "";
     /**
      * alarmsPageCheck turns to 1 once the trailing alarm page has been opened, so later alarms are
-     * written on that same page. ii is how far below y = 515 the next alarm line goes.
+     * written on that same page. ii is how far below y = 515 the next alarm line goes. Each press
+     * of the report button starts these, the alarms and the values below afresh.
      */
     int alarmsPageCheck = 0, ii;
     /**
@@ -122,8 +123,10 @@ public class dn extends Activity {
                 if (e.moveToFirst()) {
                     list.add(c.getString(c.getColumnIndex("namename")));
                 }
+                e.close();
             }  while (c.moveToNext());
         }
+        c.close();
         // If no generator has checks, the list is empty and the spinner has no selection.
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,
                 android.R.layout.simple_expandable_list_item_1, list);
@@ -139,6 +142,9 @@ public class dn extends Activity {
                 // moved off it, in makepdf.
                 dn.this.runOnUiThread(new Runnable() {
                     public void run() {
+                        oilSaatkarAlarm = waterFilterSaatkarAlarm = oilFilterSaatkarAlarm = oilBypasFilterSaatkarAlarm = gazFilterSaatkarAlarm = waterGazFilterSaatkarAlarm = wetherFilterSaatkarAlarm = "";
+                        oilSaatkar = waterFilterSaatkar = oilFilterSaatkar = oilBypasFilterSaatkar = gazFilterSaatkar = waterGazFilterSaatkar = wetherFilterSaatkar = 0;
+                        oilSaatkarCheck = waterFilterSaatkarCheck = oilFilterSaatkarCheck = oilBypasFilterSaatkarCheck = gazFilterSaatkarCheck = waterGazFilterSaatkarCheck = wetherFilterSaatkarCheck = alarmsPageCheck = ii = 0;
                         // With an empty spinner, getSelectedItem() returns null and String.valueOf
                         // turns it into the text "null". The queries below then match only a
                         // generator literally named that.
@@ -1097,8 +1103,9 @@ public class dn extends Activity {
     /**
      * fileName is relative to the external storage root, and its parent folder must already exist.
      * An existing file is overwritten from the start, because FileOutputStream truncates it.
+     * Returns false when the file could not be written.
      */
-    public void outputToFile(String fileName, String fileContents,
+    public boolean outputToFile(String fileName, String fileContents,
                              String encoding) {
         File myFile = new File(Environment.getExternalStorageDirectory() + "/"
                 + fileName);
@@ -1106,18 +1113,18 @@ public class dn extends Activity {
             // createNewFile returns false and leaves the file alone if it already exists; the
             // stream opened next still truncates it.
             myFile.createNewFile();
-            try {
-                FileOutputStream fOut = new FileOutputStream(myFile);
+            // The stream is closed whether or not the write succeeds.
+            try (FileOutputStream fOut = new FileOutputStream(myFile)) {
                 // With ISO-8859-1, every char from 0 to 255 becomes exactly one byte. This keeps
                 // the PDF string byte-for-byte. Characters outside that range come out as '?'.
                 fOut.write(fileContents.getBytes(encoding));
-                fOut.close();
             } catch (FileNotFoundException e) {
-                // write failures are silently ignored
+                return false;
             }
         } catch (IOException e) {
-            // write failures are silently ignored
+            return false;
         }
+        return true;
     }
 
     @Override
@@ -1176,9 +1183,8 @@ public class dn extends Activity {
         protected String doInBackground(String... aurl) {
             // aurl[0] is the base file name and aurl[1] the PDF text. Latin-1 writes each char of
             // the PDF string as one byte.
-            outputToFile("DiselBan/reports/" + aurl[0] + ".pdf", aurl[1], "ISO-8859-1");
-            // Any failure inside outputToFile is swallowed, so onPostExecute runs the same way
-            // whether or not the file was written.
+            // ok tells onPostExecute whether the file was written.
+            ok = outputToFile("DiselBan/reports/" + aurl[0] + ".pdf", aurl[1], "ISO-8859-1");
             return null;
         }
 
@@ -1186,6 +1192,11 @@ public class dn extends Activity {
         protected void onPostExecute(String unused) {
             // Dismisses the dialog created in onPreExecute.
             progressDialog.dismiss();
+            // A failed write leaves the form as it is, so the user can try again.
+            if (!ok) {
+                Toast.makeText(dn.this, "گزارش ذخیره نشد! دسترسی به کارت حافظه را بررسی کنید.", Toast.LENGTH_LONG).show();
+                return;
+            }
             // After the write, the input views are hidden and the result views are shown.
             findViewById(R.id.led).setVisibility(View.GONE);
             findViewById(R.id.led2).setVisibility(View.GONE);

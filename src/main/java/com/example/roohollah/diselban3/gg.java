@@ -51,6 +51,7 @@ public class gg extends Activity {
             }while(cursor.moveToNext());
 
         }
+        cursor.close();
 
 
         listViewmatn=(ListView)findViewById(R.id.listViewmatn);

@@ -152,7 +152,7 @@ public class sn extends Activity {
                     String activ = activecode.getText().toString();
 
 
-                if (code.length() > 2 && (code.equals(activ)|| code2.equals(activ)|| code3.equals(activ)|| code4.equals(activ)|| code5.equals(activ)|| code6.equals(activ)|| code7.equals(activ)|| code8.equals(activ)|| code9.equals(activ))) {
+                if (code.length() > 2 && activ.length() > 1 && (code.equals(activ)|| code2.equals(activ)|| code3.equals(activ)|| code4.equals(activ)|| code5.equals(activ)|| code6.equals(activ)|| code7.equals(activ)|| code8.equals(activ)|| code9.equals(activ))) {
                     countCheck = 0;
                     findViewById(R.id.lbackToPhone).setVisibility(View.GONE);
                     findViewById(R.id.lphone).setVisibility(View.GONE);
@@ -253,14 +253,12 @@ public class sn extends Activity {
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            try {
-                BufferedReader reader = new BufferedReader(new InputStreamReader(is, "iso-8859-1"), 8);
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(is, "iso-8859-1"), 8)) {
                 StringBuilder sb = new StringBuilder();
                 String line = null;
                 while ((line = reader.readLine()) != null) {
                     sb.append(line + "\n");
                 }
-                is.close();
                 page_output = sb.toString();
             } catch (Exception e) {
                 Log.e("Buffer Error", "Error converting result " + e.toString());
@@ -271,6 +269,10 @@ public class sn extends Activity {
         // keeps the text after the last '#' in the first unused code slot
         protected void onPostExecute(String code_result) {
             pDialog.dismiss();
+            if (code_result.length() == 0) {
+                Toast.makeText(getApplicationContext(), "خطا در اتصال به سرور!", Toast.LENGTH_SHORT).show();
+                return;
+            }
             try {
 
                 if (code.length() < 2)
@@ -366,14 +368,12 @@ public class sn extends Activity {
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            try {
-                BufferedReader reader = new BufferedReader(new InputStreamReader(is, "iso-8859-1"), 8);
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(is, "iso-8859-1"), 8)) {
                 StringBuilder sb = new StringBuilder();
                 String line = null;
                 while ((line = reader.readLine()) != null) {
                     sb.append(line + "\n");
                 }
-                is.close();
                 page_output = sb.toString();
             } catch (Exception e) {
                 Log.e("Buffer Error", "Error converting result " + e.toString());
@@ -508,6 +508,7 @@ public class sn extends Activity {
                             if (!cur.moveToFirst()) {
                                 DbManager.getInstance(sn.this).execSQL("insert into dizels (nphone , nname , nostan , ncity , namename , name , country , model , power , powerk , garmkon, ifemergency) values (? , ? , ? , ? , ?, ?, ?, ?, ?, ?, ?, ?)", new Object[]{nphone, nname, nostan, ncity, dnamename, dname, dcountry, dmodel, dpower, dpowerk, dgarmkon, difemergency});
                             }
+                            cur.close();
 
                             Cursor cursor = DbManager.getInstance(sn.this).rawQuery("select * from checks where date=?", new String[]{date});
                             if (!cursor.moveToFirst()) {
@@ -524,7 +525,9 @@ public class sn extends Activity {
                                         + "?,?,?,?,?,?,?,?,?,?,"
                                         + "?,?)", new Object[]{nphone, nname, nostan, ncity, dnamename, dname, dcountry, dmodel, dpower, dpowerk, dgarmkon, difemergency, date, saatkar, aoil, oil, oilk, water, battery, fl, bs, bw2, bf, garmkon, tgarmkon, start, oilp, watert, dinamv, genv, dormotor, date1, oilp1, watert1, date2, oilp2, watert2, date3, oilp3, watert3, date4, oilp4, watert4, date5, oilp5, watert5, date6, oilp6, watert6, date7, oilp7, watert7, enddate, ch2Watert, ch2Oilp, ch2Dormotor, ch2Batteryv, ch2GenvL1L2, ch2GenvL2L3, ch2GenvL1L3, ch2AmperL1, ch2AmperL2, ch2AmperL3, ch2Tawan, SOilChenge, SOilMark, SOilDarage, SOilSaatkar, SOilDCA4, SOilDCA4Volume, SWaterChenge, SAntiIceMark, SAntiIceVolume, SOilFilterChenge, SOilFilterMark, SOilFilterNo, SOilFilterSaatkar, SOilBypasFilterChenge, SOilBypasFilterMark, SOilBypasFilterNo, SOilBypasFilterSaatkar, SGazFilterChenge, SGazFilterMark, SGazFilterNo, SGazFilterSaatkar, SWaterGazFilterChenge, SWaterGazFilterMark, SWaterGazFilterNo, SWaterGazFilterSaatkar, SWaterFilterChenge, SWaterFilterMark, SWaterFilterNo, SWaterFilterSaatkar, SWetherFilterChenge, SWetherFilterMark, SWetherFilterNo, SWetherFilterSaatkar, SBatteryChenge, SBatteryMark, SBatteryKind, SBatteryTedad, SBatteryPower});
                             }
+                            cursor.close();
                         }
+                        curs.close();
                     }
 
                 } catch (JSONException e) {
@@ -564,7 +567,9 @@ public class sn extends Activity {
                     HttpURLConnection urlc = (HttpURLConnection) url.openConnection();
                     urlc.setConnectTimeout(3000);
                     urlc.connect();
-                    if (urlc.getResponseCode() == 200) {
+                    int responseCode = urlc.getResponseCode();
+                    urlc.disconnect();
+                    if (responseCode == 200) {
                         return true;
                     }
                 } catch (MalformedURLException e1) {
@@ -625,7 +630,9 @@ public class sn extends Activity {
                     HttpURLConnection urlc = (HttpURLConnection) url.openConnection();
                     urlc.setConnectTimeout(3000);
                     urlc.connect();
-                    if (urlc.getResponseCode() == 200) {
+                    int responseCode = urlc.getResponseCode();
+                    urlc.disconnect();
+                    if (responseCode == 200) {
                         return true;
                     }
                 } catch (MalformedURLException e1) {

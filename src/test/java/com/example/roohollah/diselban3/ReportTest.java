@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
+import android.view.View;
 import android.widget.Spinner;
 
 import java.io.File;
@@ -115,6 +116,41 @@ public class ReportTest extends AppTest {
         registerDizel("دائم", false, false);
         logOilService("1200");
         String text = read(report("دائم"));
+        assertTrue(text, text.contains("250 hours remain to (oil) chenge time") && text.contains("page '2' from '2'"));
+    }
+
+    @Test
+    public void aSecondPressAfterAnEmptyRangeShowsOnlyTheNewGeneratorsWarnings() throws Exception {
+        signUp("09120000003");
+        registerDizel("دائم", false, false);
+        registerDizel("دوم", false, false);
+        logOilService("1200");
+        sql("update checks set date = '20200101120000'");
+        Activity check = ChdTest.openCheck("دوم");
+        type(check, R.id.saatkar, "10");
+        click(check, R.id.sabt);
+        dn screen = report("دائم");
+        assertEquals("در این بازه هیچ اطلاعاتی ثبت نشده است", ShadowToast.getTextOfLatestToast());
+        choose((Spinner) screen.findViewById(R.id.spinnerdi), "دوم");
+        click(screen, R.id.sabtg);
+        String text = read(screen);
+        assertTrue(text, text.contains("page '1' from '1'") && !text.contains("(oil)"));
+    }
+
+    @Test
+    public void aReportThatCannotBeWrittenSaysSoAndTheNextPressWritesItWhole() throws Exception {
+        signUp("09120000003");
+        registerDizel("دائم", false, false);
+        logOilService("1200");
+        File folder = reports().getParentFile();
+        folder.getParentFile().mkdirs();
+        assertTrue(folder.createNewFile());
+        dn screen = report("دائم");
+        assertEquals("گزارش ذخیره نشد! دسترسی به کارت حافظه را بررسی کنید.", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, screen.findViewById(R.id.ne).getVisibility());
+        folder.delete();
+        click(screen, R.id.sabtg);
+        String text = read(screen);
         assertTrue(text, text.contains("250 hours remain to (oil) chenge time") && text.contains("page '2' from '2'"));
     }
 

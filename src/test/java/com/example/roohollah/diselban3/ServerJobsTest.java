@@ -52,10 +52,10 @@ public class ServerJobsTest extends AppTest {
     }
 
     /** A phone's generator with one check, uploaded on the first start of that install. */
-    static void installWithCheck(String phone) throws Exception {
+    static void installWithCheck(String phone, String dizel) throws Exception {
         signUp(phone);
-        registerDizel("قدیمی", false, false);
-        Activity check = ChdTest.openCheck("قدیمی");
+        registerDizel(dizel, false, false);
+        Activity check = ChdTest.openCheck(dizel);
         type(check, R.id.saatkar, "3100");
         type(check, R.id.ch2Tawan, "250");
         click(check, R.id.sabt);
@@ -71,12 +71,13 @@ public class ServerJobsTest extends AppTest {
     @Test
     public void firstStartUploadsEveryCheckAndDownloadsMessagesOnce() throws Exception {
         String phone = newPhone();
-        installWithCheck(phone);
+        String dizel = "دیزل \"شرقی\" \\ ۲";
+        installWithCheck(phone, dizel);
         assertEquals(0, Globals.firstEnterCheck);
         JSONArray rows = serverRows(phone);
         assertEquals(1, rows.length());
         assertEquals("3100", rows.getJSONObject(0).getString("chsaatkar"));
-        assertEquals("قدیمی", rows.getJSONObject(0).getString("dnamename"));
+        assertEquals(dizel, rows.getJSONObject(0).getString("dnamename"));
         assertEquals(3, query("select * from matn").getCount());
         firstStart();
         assertEquals(3, query("select * from matn").getCount());
@@ -86,7 +87,7 @@ public class ServerJobsTest extends AppTest {
     @Test
     public void signUpWithTheServersCodeRestoresEarlierRecords() throws Exception {
         String phone = newPhone();
-        installWithCheck(phone);
+        installWithCheck(phone, "قدیمی");
         DbManager.db.close();
         DbManager.db = null;
         RuntimeEnvironment.getApplication().deleteDatabase("database.db");
@@ -102,6 +103,9 @@ public class ServerJobsTest extends AppTest {
         List<String> sms = Files.readAllLines(new File(DATA, "sms.log").toPath());
         String code = "";
         for (String line : sms) if (line.startsWith("SMS to " + phone + ": ")) code = line.substring(line.lastIndexOf(' ') + 1);
+        type(signUp, R.id.activecode, "0");
+        click(signUp, R.id.checkcode);
+        assertEquals(View.GONE, signUp.findViewById(R.id.names).getVisibility());
         type(signUp, R.id.activecode, "1" + code);
         click(signUp, R.id.checkcode);
         assertEquals("کد صحیح نیست...", ShadowToast.getTextOfLatestToast());
