@@ -279,7 +279,7 @@ public class MainActivity extends Activity {
                     urlc.connect();
                     int responseCode = urlc.getResponseCode();
                     urlc.disconnect();
-                    if (responseCode == 200) {
+                    if (responseCode == HttpURLConnection.HTTP_OK) {
                         return true;
                     }
                 } catch (MalformedURLException e1) {

@@ -569,7 +569,7 @@ public class sn extends Activity {
                     urlc.connect();
                     int responseCode = urlc.getResponseCode();
                     urlc.disconnect();
-                    if (responseCode == 200) {
+                    if (responseCode == HttpURLConnection.HTTP_OK) {
                         return true;
                     }
                 } catch (MalformedURLException e1) {
@@ -632,7 +632,7 @@ public class sn extends Activity {
                     urlc.connect();
                     int responseCode = urlc.getResponseCode();
                     urlc.disconnect();
-                    if (responseCode == 200) {
+                    if (responseCode == HttpURLConnection.HTTP_OK) {
                         return true;
                     }
                 } catch (MalformedURLException e1) {
