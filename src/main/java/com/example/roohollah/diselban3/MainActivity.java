@@ -225,12 +225,12 @@ public class MainActivity extends Activity {
                   return sb.toString();
               }
               else {
-                  return new String("false : "+responseCode);
+                  return "false : "+responseCode;
               }
           }
           catch(Exception e){
 
-              return new String("Exception: " + e.getMessage());
+              return "Exception: " + e.getMessage();
 
           }
 

@@ -94,7 +94,7 @@ public class dlist extends Activity {
             public void onClick(DialogInterface dialog, int which) {
                 dialog.cancel();
                 // Every dizels row with this namename is deleted, even when several share it.
-                DbManager.getInstance(dlist.this).execSQL("delete from dizels where namename = ?", new Object[]{list.get(pos).dnamename.toString()});
+                DbManager.getInstance(dlist.this).execSQL("delete from dizels where namename = ?", new Object[]{list.get(pos).dnamename});
                 // Linked checks rows are kept and matched by milis; their diesel name is cleared
                 // and dizeldel set to '1'.
                 DbManager.getInstance(dlist.this).execSQL("update checks set dnamename='' , dizeldel='1' where dmilis=?", new Object[]{list.get(pos).dmilis});

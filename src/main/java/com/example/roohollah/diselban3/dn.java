@@ -610,7 +610,7 @@ public class dn extends Activity {
                                             // 490-460 band. Each row is 30 lower, so the 14th row
                                             // (index 390) sits at 80, inside the 100-70 band.
                                             divide3 = 470 - index;
-                                            pdfWriter2.addText(739, divide3, 11, calendarTool.getIranianDate().toString());
+                                            pdfWriter2.addText(739, divide3, 11, calendarTool.getIranianDate());
                                             // Shows HH:mm, taken from characters 8-12 of the
                                             // stored date.
                                             pdfWriter2.addText(699, divide3, 12, c8.getString(c8.getColumnIndex("date")).substring(8, 10) + ":" + c8.getString(c8.getColumnIndex("date")).substring(10, 12));
@@ -757,23 +757,17 @@ public class dn extends Activity {
                                     // The current date and time are formatted one field at a time.
                                     // "HH" is the 24-hour clock, so the name never needs AM/PM.
                                     SimpleDateFormat sdfo = new SimpleDateFormat("yyyy");
-                                    String ydatep = (sdfo.format(new Date()).toString());
-                                    int yearp = Integer.parseInt(ydatep);
+                                    int yearp = Integer.parseInt(sdfo.format(new Date()));
                                     SimpleDateFormat sdfo2 = new SimpleDateFormat("MM");
-                                    String mdatep = (sdfo2.format(new Date()).toString());
-                                    int monthp = Integer.parseInt(mdatep);
+                                    int monthp = Integer.parseInt(sdfo2.format(new Date()));
                                     SimpleDateFormat sdfo3 = new SimpleDateFormat("dd");
-                                    String ddatep = (sdfo3.format(new Date()).toString());
-                                    int dayp = Integer.parseInt(ddatep);
+                                    int dayp = Integer.parseInt(sdfo3.format(new Date()));
                                     SimpleDateFormat sdfo4 = new SimpleDateFormat("HH");
-                                    String hdatep = (sdfo4.format(new Date()).toString());
-                                    int hourp = Integer.parseInt(hdatep);
+                                    int hourp = Integer.parseInt(sdfo4.format(new Date()));
                                     SimpleDateFormat sdfo5 = new SimpleDateFormat("mm");
-                                    String mindatep = (sdfo5.format(new Date()).toString());
-                                    int minp = Integer.parseInt(mindatep);
+                                    int minp = Integer.parseInt(sdfo5.format(new Date()));
                                     SimpleDateFormat sdfo6 = new SimpleDateFormat("ss");
-                                    String sdatep = (sdfo6.format(new Date()).toString());
-                                    int secp = Integer.parseInt(sdatep);
+                                    int secp = Integer.parseInt(sdfo6.format(new Date()));
                                     // Today's Gregorian date is converted so the file name uses
                                     // the Persian calendar.
                                     CalendarTool calendarTool16 = new CalendarTool(yearp, monthp, dayp);
@@ -896,7 +890,7 @@ public class dn extends Activity {
                                             int da6 = Integer.parseInt(c8.getString(c8.getColumnIndex("date")).substring(6, 8));
                                             CalendarTool calendarTool = new CalendarTool(ye6, mo6, da6);
                                             divide3 = 470 - index;
-                                            pdfWriter2.addText(739, divide3, 11, calendarTool.getIranianDate().toString());
+                                            pdfWriter2.addText(739, divide3, 11, calendarTool.getIranianDate());
                                             pdfWriter2.addText(699, divide3, 12, c8.getString(c8.getColumnIndex("date")).substring(8, 10) + ":" + c8.getString(c8.getColumnIndex("date")).substring(10, 12));
                                             // Values are printed as stored, without the fallback
                                             // chains used in the checklist layout.
@@ -1027,23 +1021,17 @@ public class dn extends Activity {
                                         ii += 30;
                                     }
                                     SimpleDateFormat sdfo = new SimpleDateFormat("yyyy");
-                                    String ydatep = (sdfo.format(new Date()).toString());
-                                    int yearp = Integer.parseInt(ydatep);
+                                    int yearp = Integer.parseInt(sdfo.format(new Date()));
                                     SimpleDateFormat sdfo2 = new SimpleDateFormat("MM");
-                                    String mdatep = (sdfo2.format(new Date()).toString());
-                                    int monthp = Integer.parseInt(mdatep);
+                                    int monthp = Integer.parseInt(sdfo2.format(new Date()));
                                     SimpleDateFormat sdfo3 = new SimpleDateFormat("dd");
-                                    String ddatep = (sdfo3.format(new Date()).toString());
-                                    int dayp = Integer.parseInt(ddatep);
+                                    int dayp = Integer.parseInt(sdfo3.format(new Date()));
                                     SimpleDateFormat sdfo4 = new SimpleDateFormat("HH");
-                                    String hdatep = (sdfo4.format(new Date()).toString());
-                                    int hourp = Integer.parseInt(hdatep);
+                                    int hourp = Integer.parseInt(sdfo4.format(new Date()));
                                     SimpleDateFormat sdfo5 = new SimpleDateFormat("mm");
-                                    String mindatep = (sdfo5.format(new Date()).toString());
-                                    int minp = Integer.parseInt(mindatep);
+                                    int minp = Integer.parseInt(sdfo5.format(new Date()));
                                     SimpleDateFormat sdfo6 = new SimpleDateFormat("ss");
-                                    String sdatep = (sdfo6.format(new Date()).toString());
-                                    int secp = Integer.parseInt(sdatep);
+                                    int secp = Integer.parseInt(sdfo6.format(new Date()));
                                     CalendarTool calendarTool16 = new CalendarTool(yearp, monthp, dayp);
                                     pdfname = "" + String.valueOf(calendarTool16.getIranianYear()) + "_" + String.valueOf(calendarTool16.getIranianMonth()) + "_" + String.valueOf(calendarTool16.getIranianDay()) + "_" + String.valueOf(hourp) + "_" + String.valueOf(minp) + "_" + String.valueOf(secp);
                                     File sdCard = Environment.getExternalStorageDirectory();
