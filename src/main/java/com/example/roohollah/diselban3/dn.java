@@ -433,20 +433,20 @@ public class dn extends Activity {
                                 // An empty range gets the toast in the else branch, and no file is
                                 // written.
                                 if (c8.moveToFirst()) {
-                                    // today counts the rows drawn on the current page. index is
+                                    // rowsOnPage counts the rows drawn on the current page. index is
                                     // the vertical offset of the next row from the first row's
                                     // baseline.
-                                    int today = 0, index = 0;
+                                    int rowsOnPage = 0, index = 0;
                                     do {
                                         // Rows with SOilDarage set are skipped completely: nothing
-                                        // is drawn and they do not count toward today or the
+                                        // is drawn and they do not count toward rowsOnPage or the
                                         // 14-row page limit.
                                         if (c8.getString(c8.getColumnIndex("SOilDarage")) == null) {
                                             // A grid holds 14 rows. The grid is drawn before the
                                             // first row, and again with a new page each time 14
                                             // rows have filled one.
-                                            if (today == 14 || today == 0) {
-                                                if (today == 14) {
+                                            if (rowsOnPage == 14 || rowsOnPage == 0) {
+                                                if (rowsOnPage == 14) {
                                                     // The first grid has no newPage call and is drawn on
                                                     // the writer's current page.
                                                     pdfWriter2.newPage();
@@ -492,16 +492,16 @@ public class dn extends Activity {
                                                 // rule at 70.
                                                 pdfWriter2.addText(50, 55, 10, "Report from "+cc.getIranianDate()+" to "+cc1.getIranianDate());
                                                 pdfWriter2.addText(360, 55, 10, "* Produced by gensetlog.example *");
-                                                int zer = 0;
+                                                int alarmPage = 0;
                                                 // Any non-empty alarm adds one page to the total,
                                                 // because the alarms are printed on their own page
                                                 // after the table.
                                                 if (oilSaatkarAlarm.length() > 5 || waterFilterSaatkarAlarm.length() > 5 || oilFilterSaatkarAlarm.length() > 5 || oilBypasFilterSaatkarAlarm.length() > 5 || gazFilterSaatkarAlarm.length() > 5 || waterGazFilterSaatkarAlarm.length() > 5 || wetherFilterSaatkarAlarm.length() > 5) {
-                                                    zer = 1;
+                                                    alarmPage = 1;
                                                 }
                                                 // getPageCount() is the number of the page being
                                                 // drawn, since pages are only ever appended.
-                                                pdfWriter2.addText(715, 55, 10, "page '" + pdfWriter2.getPageCount() + "' from '" + String.valueOf(Integer.parseInt(holepagenumber) + zer) + "'");
+                                                pdfWriter2.addText(715, 55, 10, "page '" + pdfWriter2.getPageCount() + "' from '" + String.valueOf(Integer.parseInt(holepagenumber) + alarmPage) + "'");
                                                 // Headers run right to left, Date in the rightmost
                                                 // column. Two-line headers sit at y 522 and 508;
                                                 // one-line headers sit at 515, between them.
@@ -532,10 +532,10 @@ public class dn extends Activity {
                                                 pdfWriter2.addText(53, 508, 12, "Duration");
                                                 // Resetting here makes each new page start its rows
                                                 // at the top band again.
-                                                today = 0;
+                                                rowsOnPage = 0;
                                                 index = 0;
                                             }
-                                            int divide3;
+                                            int rowY;
                                             // The date column is read as yyyyMMddHHmmss:
                                             // characters 0-4 are the year, 4-6 the month, 6-8 the
                                             // day, and 8-12 the hour and minute used below.
@@ -609,46 +609,46 @@ public class dn extends Activity {
                                             // The first row's baseline is at 470, inside the
                                             // 490-460 band. Each row is 30 lower, so the 14th row
                                             // (index 390) sits at 80, inside the 100-70 band.
-                                            divide3 = 470 - index;
-                                            pdfWriter2.addText(739, divide3, 11, calendarTool.getIranianDate());
+                                            rowY = 470 - index;
+                                            pdfWriter2.addText(739, rowY, 11, calendarTool.getIranianDate());
                                             // Shows HH:mm, taken from characters 8-12 of the
                                             // stored date.
-                                            pdfWriter2.addText(699, divide3, 12, c8.getString(c8.getColumnIndex("date")).substring(8, 10) + ":" + c8.getString(c8.getColumnIndex("date")).substring(10, 12));
-                                            pdfWriter2.addText(640, divide3, 12, o);
-                                            pdfWriter2.addText(587, divide3, 12, wa);
-                                            pdfWriter2.addText(534, divide3, 12, l);
-                                            pdfWriter2.addText(481, divide3, 12, bat);
-                                            pdfWriter2.addText(428, divide3, 12, ba);
+                                            pdfWriter2.addText(699, rowY, 12, c8.getString(c8.getColumnIndex("date")).substring(8, 10) + ":" + c8.getString(c8.getColumnIndex("date")).substring(10, 12));
+                                            pdfWriter2.addText(640, rowY, 12, o);
+                                            pdfWriter2.addText(587, rowY, 12, wa);
+                                            pdfWriter2.addText(534, rowY, 12, l);
+                                            pdfWriter2.addText(481, rowY, 12, bat);
+                                            pdfWriter2.addText(428, rowY, 12, ba);
                                             // Engine hours go under the "Eng. Hours" header, in
                                             // the column from 368 to 421.
-                                            pdfWriter2.addText(370, divide3, 12, c8.getString(c8.getColumnIndex("saatkar")));
-                                            pdfWriter2.addText(317, divide3, 12, datawatert);
-                                            pdfWriter2.addText(264, divide3, 12, dataoilp);
-                                            pdfWriter2.addText(211, divide3, 12, c8.getString(c8.getColumnIndex("dormotor")));
-                                            pdfWriter2.addText(158, divide3, 12, c8.getString(c8.getColumnIndex("dinamv")));
-                                            pdfWriter2.addText(105, divide3, 12, c8.getString(c8.getColumnIndex("genv")));
+                                            pdfWriter2.addText(370, rowY, 12, c8.getString(c8.getColumnIndex("saatkar")));
+                                            pdfWriter2.addText(317, rowY, 12, datawatert);
+                                            pdfWriter2.addText(264, rowY, 12, dataoilp);
+                                            pdfWriter2.addText(211, rowY, 12, c8.getString(c8.getColumnIndex("dormotor")));
+                                            pdfWriter2.addText(158, rowY, 12, c8.getString(c8.getColumnIndex("dinamv")));
+                                            pdfWriter2.addText(105, rowY, 12, c8.getString(c8.getColumnIndex("genv")));
                                             // enddate is printed under the "Test Duration" header.
-                                            pdfWriter2.addText(54, divide3, 12, c8.getString(c8.getColumnIndex("enddate")));
+                                            pdfWriter2.addText(54, rowY, 12, c8.getString(c8.getColumnIndex("enddate")));
                                             // The 30-point step matches the row bands drawn in the
                                             // grid.
                                             index += 30;
-                                            today++;
+                                            rowsOnPage++;
                                         }
                                     }
                                     while (c8.moveToNext());
                                     // The first alarm that is present opens the alarm page and
                                     // repeats the footer on it; later alarms reuse that page. With
-                                    // no alarms, no page is added, which matches zer being 0.
+                                    // no alarms, no page is added, which matches alarmPage being 0.
                                     if (oilSaatkarAlarm.length() > 5) {
                                         if (alarmsPageCheck == 0) {
                                             pdfWriter2.newPage();
                                             pdfWriter2.addText(50, 55, 10, "Report from "+cc.getIranianDate()+" to "+cc1.getIranianDate());
                                             pdfWriter2.addText(360, 55, 10, "* Produced by gensetlog.example *");
-                                            int zer = 0;
+                                            int alarmPage = 0;
                                             if (oilSaatkarAlarm.length() > 5 || waterFilterSaatkarAlarm.length() > 5 || oilFilterSaatkarAlarm.length() > 5 || oilBypasFilterSaatkarAlarm.length() > 5 || gazFilterSaatkarAlarm.length() > 5 || waterGazFilterSaatkarAlarm.length() > 5 || wetherFilterSaatkarAlarm.length() > 5) {
-                                                zer = 1;
+                                                alarmPage = 1;
                                             }
-                                            pdfWriter2.addText(715, 55, 10, "page '" + pdfWriter2.getPageCount() + "' from '" + String.valueOf(Integer.parseInt(holepagenumber) + zer) + "'");
+                                            pdfWriter2.addText(715, 55, 10, "page '" + pdfWriter2.getPageCount() + "' from '" + String.valueOf(Integer.parseInt(holepagenumber) + alarmPage) + "'");
                                             alarmsPageCheck = 1;
                                         }
                                         // Alarm lines start at y = 515 in 22-point text and step
@@ -664,11 +664,11 @@ public class dn extends Activity {
                                             pdfWriter2.newPage();
                                             pdfWriter2.addText(50, 55, 10, "Report from "+cc.getIranianDate()+" to "+cc1.getIranianDate());
                                             pdfWriter2.addText(360, 55, 10, "* Produced by gensetlog.example *");
-                                            int zer = 0;
+                                            int alarmPage = 0;
                                             if (oilSaatkarAlarm.length() > 5 || waterFilterSaatkarAlarm.length() > 5 || oilFilterSaatkarAlarm.length() > 5 || oilBypasFilterSaatkarAlarm.length() > 5 || gazFilterSaatkarAlarm.length() > 5 || waterGazFilterSaatkarAlarm.length() > 5 || wetherFilterSaatkarAlarm.length() > 5) {
-                                                zer = 1;
+                                                alarmPage = 1;
                                             }
-                                            pdfWriter2.addText(715, 55, 10, "page '" + pdfWriter2.getPageCount() + "' from '" + String.valueOf(Integer.parseInt(holepagenumber) + zer) + "'");
+                                            pdfWriter2.addText(715, 55, 10, "page '" + pdfWriter2.getPageCount() + "' from '" + String.valueOf(Integer.parseInt(holepagenumber) + alarmPage) + "'");
                                             alarmsPageCheck = 1;
                                         }
                                         pdfWriter2.addText(63, 515 - ii, 22, "* " + waterFilterSaatkarAlarm);
@@ -680,11 +680,11 @@ public class dn extends Activity {
                                             pdfWriter2.newPage();
                                             pdfWriter2.addText(50, 55, 10, "Report from "+cc.getIranianDate()+" to "+cc1.getIranianDate());
                                             pdfWriter2.addText(360, 55, 10, "* Produced by gensetlog.example *");
-                                            int zer = 0;
+                                            int alarmPage = 0;
                                             if (oilSaatkarAlarm.length() > 5 || waterFilterSaatkarAlarm.length() > 5 || oilFilterSaatkarAlarm.length() > 5 || oilBypasFilterSaatkarAlarm.length() > 5 || gazFilterSaatkarAlarm.length() > 5 || waterGazFilterSaatkarAlarm.length() > 5 || wetherFilterSaatkarAlarm.length() > 5) {
-                                                zer = 1;
+                                                alarmPage = 1;
                                             }
-                                            pdfWriter2.addText(715, 55, 10, "page '" + pdfWriter2.getPageCount() + "' from '" + String.valueOf(Integer.parseInt(holepagenumber) + zer) + "'");
+                                            pdfWriter2.addText(715, 55, 10, "page '" + pdfWriter2.getPageCount() + "' from '" + String.valueOf(Integer.parseInt(holepagenumber) + alarmPage) + "'");
                                             alarmsPageCheck = 1;
                                         }
                                         pdfWriter2.addText(63, 515 - ii, 22, "* " + oilFilterSaatkarAlarm);
@@ -696,11 +696,11 @@ public class dn extends Activity {
                                             pdfWriter2.newPage();
                                             pdfWriter2.addText(50, 55, 10, "Report from "+cc.getIranianDate()+" to "+cc1.getIranianDate());
                                             pdfWriter2.addText(360, 55, 10, "* Produced by gensetlog.example *");
-                                            int zer = 0;
+                                            int alarmPage = 0;
                                             if (oilSaatkarAlarm.length() > 5 || waterFilterSaatkarAlarm.length() > 5 || oilFilterSaatkarAlarm.length() > 5 || oilBypasFilterSaatkarAlarm.length() > 5 || gazFilterSaatkarAlarm.length() > 5 || waterGazFilterSaatkarAlarm.length() > 5 || wetherFilterSaatkarAlarm.length() > 5) {
-                                                zer = 1;
+                                                alarmPage = 1;
                                             }
-                                            pdfWriter2.addText(715, 55, 10, "page '" + pdfWriter2.getPageCount() + "' from '" + String.valueOf(Integer.parseInt(holepagenumber) + zer) + "'");
+                                            pdfWriter2.addText(715, 55, 10, "page '" + pdfWriter2.getPageCount() + "' from '" + String.valueOf(Integer.parseInt(holepagenumber) + alarmPage) + "'");
                                             alarmsPageCheck = 1;
                                         }
                                         pdfWriter2.addText(63, 515 - ii, 22, "* " + oilBypasFilterSaatkarAlarm);
@@ -712,11 +712,11 @@ public class dn extends Activity {
                                             pdfWriter2.newPage();
                                             pdfWriter2.addText(50, 55, 10,  "Report from "+cc.getIranianDate()+" to "+cc1.getIranianDate());
                                             pdfWriter2.addText(360, 55, 10, "* Produced by gensetlog.example *");
-                                            int zer = 0;
+                                            int alarmPage = 0;
                                             if (oilSaatkarAlarm.length() > 5 || waterFilterSaatkarAlarm.length() > 5 || oilFilterSaatkarAlarm.length() > 5 || oilBypasFilterSaatkarAlarm.length() > 5 || gazFilterSaatkarAlarm.length() > 5 || waterGazFilterSaatkarAlarm.length() > 5 || wetherFilterSaatkarAlarm.length() > 5) {
-                                                zer = 1;
+                                                alarmPage = 1;
                                             }
-                                            pdfWriter2.addText(715, 55, 10, "page '" + pdfWriter2.getPageCount() + "' from '" + String.valueOf(Integer.parseInt(holepagenumber) + zer) + "'");
+                                            pdfWriter2.addText(715, 55, 10, "page '" + pdfWriter2.getPageCount() + "' from '" + String.valueOf(Integer.parseInt(holepagenumber) + alarmPage) + "'");
                                             alarmsPageCheck = 1;
                                         }
                                         pdfWriter2.addText(63, 515 - ii, 22, "* " + gazFilterSaatkarAlarm);
@@ -728,11 +728,11 @@ public class dn extends Activity {
                                             pdfWriter2.newPage();
                                             pdfWriter2.addText(50, 55, 10, "Report from "+cc.getIranianDate()+" to "+cc1.getIranianDate());
                                             pdfWriter2.addText(360, 55, 10, "* Produced by gensetlog.example *");
-                                            int zer = 0;
+                                            int alarmPage = 0;
                                             if (oilSaatkarAlarm.length() > 5 || waterFilterSaatkarAlarm.length() > 5 || oilFilterSaatkarAlarm.length() > 5 || oilBypasFilterSaatkarAlarm.length() > 5 || gazFilterSaatkarAlarm.length() > 5 || waterGazFilterSaatkarAlarm.length() > 5 || wetherFilterSaatkarAlarm.length() > 5) {
-                                                zer = 1;
+                                                alarmPage = 1;
                                             }
-                                            pdfWriter2.addText(715, 55, 10, "page '" + pdfWriter2.getPageCount() + "' from '" + String.valueOf(Integer.parseInt(holepagenumber) + zer) + "'");
+                                            pdfWriter2.addText(715, 55, 10, "page '" + pdfWriter2.getPageCount() + "' from '" + String.valueOf(Integer.parseInt(holepagenumber) + alarmPage) + "'");
                                             alarmsPageCheck = 1;
                                         }
                                         pdfWriter2.addText(63, 515 - ii, 22, "* " + waterGazFilterSaatkarAlarm);
@@ -744,11 +744,11 @@ public class dn extends Activity {
                                             pdfWriter2.newPage();
                                             pdfWriter2.addText(50, 55, 10, "Report from "+cc.getIranianDate()+" to "+cc1.getIranianDate());
                                             pdfWriter2.addText(360, 55, 10, "* Produced by gensetlog.example *");
-                                            int zer = 0;
+                                            int alarmPage = 0;
                                             if (oilSaatkarAlarm.length() > 5 || waterFilterSaatkarAlarm.length() > 5 || oilFilterSaatkarAlarm.length() > 5 || oilBypasFilterSaatkarAlarm.length() > 5 || gazFilterSaatkarAlarm.length() > 5 || waterGazFilterSaatkarAlarm.length() > 5 || wetherFilterSaatkarAlarm.length() > 5) {
-                                                zer = 1;
+                                                alarmPage = 1;
                                             }
-                                            pdfWriter2.addText(715, 55, 10, "page '" + pdfWriter2.getPageCount() + "' from '" + String.valueOf(Integer.parseInt(holepagenumber) + zer) + "'");
+                                            pdfWriter2.addText(715, 55, 10, "page '" + pdfWriter2.getPageCount() + "' from '" + String.valueOf(Integer.parseInt(holepagenumber) + alarmPage) + "'");
                                             alarmsPageCheck = 1;
                                         }
                                         pdfWriter2.addText(63, 515 - ii, 22, "* " + wetherFilterSaatkarAlarm);
@@ -805,14 +805,14 @@ public class dn extends Activity {
                                 pdfWriter2.setFont("Type1", "Times-Bold", "WinAnsiEncoding");
                                 Cursor c8 = DbManager.getInstance(dn.this).rawQuery("select * from checks where dnamename = ? and date >= ? and date <= ? ", new String[]{dnamename, chdate, chdateta});
                                 if (c8.moveToFirst()) {
-                                    int today = 0, index = 0;
+                                    int rowsOnPage = 0, index = 0;
                                     do {
                                         // Same skip rule: rows with SOilDarage set are not drawn
                                         // and not counted.
                                         if (c8.getString(c8.getColumnIndex("SOilDarage")) == null) {
                                             // Same 14 rows per page as in the other layout.
-                                            if (today == 14 || today == 0) {
-                                                if (today == 14) {
+                                            if (rowsOnPage == 14 || rowsOnPage == 0) {
+                                                if (rowsOnPage == 14) {
                                                     pdfWriter2.newPage();
                                                 }
                                                 pdfWriter2.addLine(50, 550, 792, 550);
@@ -848,11 +848,11 @@ public class dn extends Activity {
                                                 pdfWriter2.addLine(792, 550, 792, 70);
                                                 pdfWriter2.addText(50, 55, 10, "Report from "+cc.getIranianDate()+" to "+cc1.getIranianDate());
                                                 pdfWriter2.addText(360, 55, 10, "* Produced by gensetlog.example *");
-                                                int zer = 0;
+                                                int alarmPage = 0;
                                                 if (oilSaatkarAlarm.length() > 5 || waterFilterSaatkarAlarm.length() > 5 || oilFilterSaatkarAlarm.length() > 5 || oilBypasFilterSaatkarAlarm.length() > 5 || gazFilterSaatkarAlarm.length() > 5 || waterGazFilterSaatkarAlarm.length() > 5 || wetherFilterSaatkarAlarm.length() > 5) {
-                                                    zer = 1;
+                                                    alarmPage = 1;
                                                 }
-                                                pdfWriter2.addText(715, 55, 10, "page '" + pdfWriter2.getPageCount() + "' from '" + String.valueOf(Integer.parseInt(holepagenumber) + zer) + "'");
+                                                pdfWriter2.addText(715, 55, 10, "page '" + pdfWriter2.getPageCount() + "' from '" + String.valueOf(Integer.parseInt(holepagenumber) + alarmPage) + "'");
                                                 pdfWriter2.addText(752, 515, 12, "Date");
                                                 pdfWriter2.addText(699, 515, 12, "Time");
                                                 // This layout's headers are the line-to-line
@@ -881,35 +881,35 @@ public class dn extends Activity {
                                                 pdfWriter2.addText(112, 515, 12, "Power");
                                                 pdfWriter2.addText(63, 522, 12, "Test");
                                                 pdfWriter2.addText(53, 508, 12, "Duration");
-                                                today = 0;
+                                                rowsOnPage = 0;
                                                 index = 0;
                                             }
-                                            int divide3;
+                                            int rowY;
                                             int ye6 = Integer.parseInt(c8.getString(c8.getColumnIndex("date")).substring(0, 4));
                                             int mo6 = Integer.parseInt(c8.getString(c8.getColumnIndex("date")).substring(4, 6));
                                             int da6 = Integer.parseInt(c8.getString(c8.getColumnIndex("date")).substring(6, 8));
                                             CalendarTool calendarTool = new CalendarTool(ye6, mo6, da6);
-                                            divide3 = 470 - index;
-                                            pdfWriter2.addText(739, divide3, 11, calendarTool.getIranianDate());
-                                            pdfWriter2.addText(699, divide3, 12, c8.getString(c8.getColumnIndex("date")).substring(8, 10) + ":" + c8.getString(c8.getColumnIndex("date")).substring(10, 12));
+                                            rowY = 470 - index;
+                                            pdfWriter2.addText(739, rowY, 11, calendarTool.getIranianDate());
+                                            pdfWriter2.addText(699, rowY, 12, c8.getString(c8.getColumnIndex("date")).substring(8, 10) + ":" + c8.getString(c8.getColumnIndex("date")).substring(10, 12));
                                             // Values are printed as stored, without the fallback
                                             // chains used in the checklist layout.
-                                            pdfWriter2.addText(640, divide3, 12, c8.getString(c8.getColumnIndex("ch2GenvL1L2")));
-                                            pdfWriter2.addText(587, divide3, 12, c8.getString(c8.getColumnIndex("ch2GenvL2L3")));
-                                            pdfWriter2.addText(534, divide3, 12, c8.getString(c8.getColumnIndex("ch2GenvL1L3")));
-                                            pdfWriter2.addText(481, divide3, 12, c8.getString(c8.getColumnIndex("ch2AmperL1")));
-                                            pdfWriter2.addText(428, divide3, 12, c8.getString(c8.getColumnIndex("ch2AmperL2")));
-                                            pdfWriter2.addText(370, divide3, 12, c8.getString(c8.getColumnIndex("ch2AmperL3")));
-                                            pdfWriter2.addText(317, divide3, 12, c8.getString(c8.getColumnIndex("ch2Watert")));
-                                            pdfWriter2.addText(264, divide3, 12, c8.getString(c8.getColumnIndex("ch2Oilp")));
+                                            pdfWriter2.addText(640, rowY, 12, c8.getString(c8.getColumnIndex("ch2GenvL1L2")));
+                                            pdfWriter2.addText(587, rowY, 12, c8.getString(c8.getColumnIndex("ch2GenvL2L3")));
+                                            pdfWriter2.addText(534, rowY, 12, c8.getString(c8.getColumnIndex("ch2GenvL1L3")));
+                                            pdfWriter2.addText(481, rowY, 12, c8.getString(c8.getColumnIndex("ch2AmperL1")));
+                                            pdfWriter2.addText(428, rowY, 12, c8.getString(c8.getColumnIndex("ch2AmperL2")));
+                                            pdfWriter2.addText(370, rowY, 12, c8.getString(c8.getColumnIndex("ch2AmperL3")));
+                                            pdfWriter2.addText(317, rowY, 12, c8.getString(c8.getColumnIndex("ch2Watert")));
+                                            pdfWriter2.addText(264, rowY, 12, c8.getString(c8.getColumnIndex("ch2Oilp")));
                                             // In this layout engine hours sit in the column from
                                             // 209 to 262, not 368 to 421.
-                                            pdfWriter2.addText(211, divide3, 12, c8.getString(c8.getColumnIndex("saatkar")));
-                                            pdfWriter2.addText(158, divide3, 12, c8.getString(c8.getColumnIndex("ch2Batteryv")));
-                                            pdfWriter2.addText(105, divide3, 12, c8.getString(c8.getColumnIndex("ch2Tawan")));
-                                            pdfWriter2.addText(54, divide3, 12, c8.getString(c8.getColumnIndex("enddate")));
+                                            pdfWriter2.addText(211, rowY, 12, c8.getString(c8.getColumnIndex("saatkar")));
+                                            pdfWriter2.addText(158, rowY, 12, c8.getString(c8.getColumnIndex("ch2Batteryv")));
+                                            pdfWriter2.addText(105, rowY, 12, c8.getString(c8.getColumnIndex("ch2Tawan")));
+                                            pdfWriter2.addText(54, rowY, 12, c8.getString(c8.getColumnIndex("enddate")));
                                             index += 30;
-                                            today++;
+                                            rowsOnPage++;
                                         }
                                     }
                                     while (c8.moveToNext());
@@ -920,11 +920,11 @@ public class dn extends Activity {
                                             pdfWriter2.newPage();
                                             pdfWriter2.addText(50, 55, 10, "Report from "+cc.getIranianDate()+" to "+cc1.getIranianDate());
                                             pdfWriter2.addText(360, 55, 10, "* Produced by gensetlog.example *");
-                                            int zer = 0;
+                                            int alarmPage = 0;
                                             if (oilSaatkarAlarm.length() > 5 || waterFilterSaatkarAlarm.length() > 5 || oilFilterSaatkarAlarm.length() > 5 || oilBypasFilterSaatkarAlarm.length() > 5 || gazFilterSaatkarAlarm.length() > 5 || waterGazFilterSaatkarAlarm.length() > 5 || wetherFilterSaatkarAlarm.length() > 5) {
-                                                zer = 1;
+                                                alarmPage = 1;
                                             }
-                                            pdfWriter2.addText(715, 55, 10, "page '" + pdfWriter2.getPageCount() + "' from '" + String.valueOf(Integer.parseInt(holepagenumber) + zer) + "'");
+                                            pdfWriter2.addText(715, 55, 10, "page '" + pdfWriter2.getPageCount() + "' from '" + String.valueOf(Integer.parseInt(holepagenumber) + alarmPage) + "'");
                                             alarmsPageCheck = 1;
                                         }
                                         pdfWriter2.addText(63, 515 - ii, 22, "* " + oilSaatkarAlarm);
@@ -935,11 +935,11 @@ public class dn extends Activity {
                                             pdfWriter2.newPage();
                                             pdfWriter2.addText(50, 55, 10,  "Report from "+cc.getIranianDate()+" to "+cc1.getIranianDate());
                                             pdfWriter2.addText(360, 55, 10, "* Produced by gensetlog.example *");
-                                            int zer = 0;
+                                            int alarmPage = 0;
                                             if (oilSaatkarAlarm.length() > 5 || waterFilterSaatkarAlarm.length() > 5 || oilFilterSaatkarAlarm.length() > 5 || oilBypasFilterSaatkarAlarm.length() > 5 || gazFilterSaatkarAlarm.length() > 5 || waterGazFilterSaatkarAlarm.length() > 5 || wetherFilterSaatkarAlarm.length() > 5) {
-                                                zer = 1;
+                                                alarmPage = 1;
                                             }
-                                            pdfWriter2.addText(715, 55, 10, "page '" + pdfWriter2.getPageCount() + "' from '" + String.valueOf(Integer.parseInt(holepagenumber) + zer) + "'");
+                                            pdfWriter2.addText(715, 55, 10, "page '" + pdfWriter2.getPageCount() + "' from '" + String.valueOf(Integer.parseInt(holepagenumber) + alarmPage) + "'");
                                             alarmsPageCheck = 1;
                                         }
                                         pdfWriter2.addText(63, 515 - ii, 22, "* " + waterFilterSaatkarAlarm);
@@ -950,11 +950,11 @@ public class dn extends Activity {
                                             pdfWriter2.newPage();
                                             pdfWriter2.addText(50, 55, 10, "Report from "+cc.getIranianDate()+" to "+cc1.getIranianDate());
                                             pdfWriter2.addText(360, 55, 10, "* Produced by gensetlog.example *");
-                                            int zer = 0;
+                                            int alarmPage = 0;
                                             if (oilSaatkarAlarm.length() > 5 || waterFilterSaatkarAlarm.length() > 5 || oilFilterSaatkarAlarm.length() > 5 || oilBypasFilterSaatkarAlarm.length() > 5 || gazFilterSaatkarAlarm.length() > 5 || waterGazFilterSaatkarAlarm.length() > 5 || wetherFilterSaatkarAlarm.length() > 5) {
-                                                zer = 1;
+                                                alarmPage = 1;
                                             }
-                                            pdfWriter2.addText(715, 55, 10, "page '" + pdfWriter2.getPageCount() + "' from '" + String.valueOf(Integer.parseInt(holepagenumber) + zer) + "'");
+                                            pdfWriter2.addText(715, 55, 10, "page '" + pdfWriter2.getPageCount() + "' from '" + String.valueOf(Integer.parseInt(holepagenumber) + alarmPage) + "'");
                                             alarmsPageCheck = 1;
                                         }
                                         pdfWriter2.addText(63, 515 - ii, 22, "* " + oilFilterSaatkarAlarm);
@@ -965,11 +965,11 @@ public class dn extends Activity {
                                             pdfWriter2.newPage();
                                             pdfWriter2.addText(50, 55, 10, "Report from "+cc.getIranianDate()+" to "+cc1.getIranianDate());
                                             pdfWriter2.addText(360, 55, 10, "* Produced by gensetlog.example *");
-                                            int zer = 0;
+                                            int alarmPage = 0;
                                             if (oilSaatkarAlarm.length() > 5 || waterFilterSaatkarAlarm.length() > 5 || oilFilterSaatkarAlarm.length() > 5 || oilBypasFilterSaatkarAlarm.length() > 5 || gazFilterSaatkarAlarm.length() > 5 || waterGazFilterSaatkarAlarm.length() > 5 || wetherFilterSaatkarAlarm.length() > 5) {
-                                                zer = 1;
+                                                alarmPage = 1;
                                             }
-                                            pdfWriter2.addText(715, 55, 10, "page '" + pdfWriter2.getPageCount() + "' from '" + String.valueOf(Integer.parseInt(holepagenumber) + zer) + "'");
+                                            pdfWriter2.addText(715, 55, 10, "page '" + pdfWriter2.getPageCount() + "' from '" + String.valueOf(Integer.parseInt(holepagenumber) + alarmPage) + "'");
                                             alarmsPageCheck = 1;
                                         }
                                         pdfWriter2.addText(63, 515 - ii, 22, "* " + oilBypasFilterSaatkarAlarm);
@@ -980,11 +980,11 @@ public class dn extends Activity {
                                             pdfWriter2.newPage();
                                             pdfWriter2.addText(50, 55, 10,  "Report from "+cc.getIranianDate()+" to "+cc1.getIranianDate());
                                             pdfWriter2.addText(360, 55, 10, "* Produced by gensetlog.example *");
-                                            int zer = 0;
+                                            int alarmPage = 0;
                                             if (oilSaatkarAlarm.length() > 5 || waterFilterSaatkarAlarm.length() > 5 || oilFilterSaatkarAlarm.length() > 5 || oilBypasFilterSaatkarAlarm.length() > 5 || gazFilterSaatkarAlarm.length() > 5 || waterGazFilterSaatkarAlarm.length() > 5 || wetherFilterSaatkarAlarm.length() > 5) {
-                                                zer = 1;
+                                                alarmPage = 1;
                                             }
-                                            pdfWriter2.addText(715, 55, 10, "page '" + pdfWriter2.getPageCount() + "' from '" + String.valueOf(Integer.parseInt(holepagenumber) + zer) + "'");
+                                            pdfWriter2.addText(715, 55, 10, "page '" + pdfWriter2.getPageCount() + "' from '" + String.valueOf(Integer.parseInt(holepagenumber) + alarmPage) + "'");
                                             alarmsPageCheck = 1;
                                         }
                                         pdfWriter2.addText(63, 515 - ii, 22, "* " + gazFilterSaatkarAlarm);
@@ -995,11 +995,11 @@ public class dn extends Activity {
                                             pdfWriter2.newPage();
                                             pdfWriter2.addText(50, 55, 10, "Report from "+cc.getIranianDate()+" to "+cc1.getIranianDate());
                                             pdfWriter2.addText(360, 55, 10, "* Produced by gensetlog.example *");
-                                            int zer = 0;
+                                            int alarmPage = 0;
                                             if (oilSaatkarAlarm.length() > 5 || waterFilterSaatkarAlarm.length() > 5 || oilFilterSaatkarAlarm.length() > 5 || oilBypasFilterSaatkarAlarm.length() > 5 || gazFilterSaatkarAlarm.length() > 5 || waterGazFilterSaatkarAlarm.length() > 5 || wetherFilterSaatkarAlarm.length() > 5) {
-                                                zer = 1;
+                                                alarmPage = 1;
                                             }
-                                            pdfWriter2.addText(715, 55, 10, "page '" + pdfWriter2.getPageCount() + "' from '" + String.valueOf(Integer.parseInt(holepagenumber) + zer) + "'");
+                                            pdfWriter2.addText(715, 55, 10, "page '" + pdfWriter2.getPageCount() + "' from '" + String.valueOf(Integer.parseInt(holepagenumber) + alarmPage) + "'");
                                             alarmsPageCheck = 1;
                                         }
                                         pdfWriter2.addText(63, 515 - ii, 22, "* " + waterGazFilterSaatkarAlarm);
@@ -1010,11 +1010,11 @@ public class dn extends Activity {
                                             pdfWriter2.newPage();
                                             pdfWriter2.addText(50, 55, 10, "Report from "+cc.getIranianDate()+" to "+cc1.getIranianDate());
                                             pdfWriter2.addText(360, 55, 10, "* Produced by gensetlog.example *");
-                                            int zer = 0;
+                                            int alarmPage = 0;
                                             if (oilSaatkarAlarm.length() > 5 || waterFilterSaatkarAlarm.length() > 5 || oilFilterSaatkarAlarm.length() > 5 || oilBypasFilterSaatkarAlarm.length() > 5 || gazFilterSaatkarAlarm.length() > 5 || waterGazFilterSaatkarAlarm.length() > 5 || wetherFilterSaatkarAlarm.length() > 5) {
-                                                zer = 1;
+                                                alarmPage = 1;
                                             }
-                                            pdfWriter2.addText(715, 55, 10, "page '" + pdfWriter2.getPageCount() + "' from '" + String.valueOf(Integer.parseInt(holepagenumber) + zer) + "'");
+                                            pdfWriter2.addText(715, 55, 10, "page '" + pdfWriter2.getPageCount() + "' from '" + String.valueOf(Integer.parseInt(holepagenumber) + alarmPage) + "'");
                                             alarmsPageCheck = 1;
                                         }
                                         pdfWriter2.addText(63, 515 - ii, 22, "* " + wetherFilterSaatkarAlarm);
