@@ -41,7 +41,7 @@ public class MainActivity extends Activity {
 		Button sn , sd , chd , dn , em , gg;
 		JSONParser Jparser = new JSONParser();
 		ArrayList<HashMap<String, String>> p;
-		JSONArray s = null;
+		JSONArray travelArray = null;
     private final String	url 				= "http://app-server.example/matn.php";
     public static String	data;
 
@@ -473,16 +473,16 @@ public class MainActivity extends Activity {
             ArrayList<NameValuePair> params = new ArrayList<>();
             JSONObject json = Jparser.makeHttpRequest(url, "GET", params);
             try {
-                s = json.getJSONArray("travel");
-                for (int i = 0; i < s.length(); i++) {
-                    JSONObject starnew = s.getJSONObject(i);
-                    String idw=starnew.getString("idw");
-                    String name=starnew.getString("name");
-                    String texthh=starnew.getString("text");
+                travelArray = json.getJSONArray("travel");
+                for (int i = 0; i < travelArray.length(); i++) {
+                    JSONObject row = travelArray.getJSONObject(i);
+                    String idw=row.getString("idw");
+                    String name=row.getString("name");
+                    String text=row.getString("text");
                     // server values are quoted as SQL literals before being placed in the statements
                     Cursor countData = DbManager.getInstance(MainActivity.this).rawQuery("select * from matn where idw=" + DatabaseUtils.sqlEscapeString(idw), null);
                     if (!countData.moveToNext()) {
-                        DbManager.getInstance(MainActivity.this).execSQL("insert into matn (idw , name , text) values (" + DatabaseUtils.sqlEscapeString(idw) + " , " + DatabaseUtils.sqlEscapeString(name) + " , " + DatabaseUtils.sqlEscapeString(texthh) + ")");
+                        DbManager.getInstance(MainActivity.this).execSQL("insert into matn (idw , name , text) values (" + DatabaseUtils.sqlEscapeString(idw) + " , " + DatabaseUtils.sqlEscapeString(name) + " , " + DatabaseUtils.sqlEscapeString(text) + ")");
                     }
                     countData.close();
                 }
